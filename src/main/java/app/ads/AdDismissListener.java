@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.fenranex.lowering.passoori.shambhu.SplashActivity;
+import com.fenranex.lowering.passoori.shambhu.SplashActivity.AdHolder;
+
+/**
+ * Leaves the splash screen whether the interstitial is dismissed or fails to show.
+ */
+public class AdDismissListener extends c.c.b.b.a.l {
+
+    public final AdHolder outer;
+
+    public AdDismissListener(AdHolder host) {
+        this.outer = host;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(c.c.b.b.a.a_2 adError) {
+        this.outer.activity.startActivity(this.outer.intent);
+        this.outer.activity.finish();
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        SplashActivity splashActivity = this.outer.activity;
+        // Only dismissal clears interstitialAd; a failed show leaves it set.
+        splashActivity.interstitialAd = null;
+        splashActivity.startActivity(this.outer.intent);
+        this.outer.activity.finish();
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Process-wide singleton. The context is not set here; assign it before loadAd, which passes it to
+ * the ad loader.
+ */
+public class AdManager {
+
+    public static AdManager instance;
+
+    public c.c.b.b.a.a0.a_2 interstitialAd;
+
+    public Context context;
+
+    public interface OnAdDismissedListener {
+        void onDismissed();
+    }
+
+
+    public OnAdDismissedListener dismissListener;
+
+    public boolean retryPending = false;
+
+    public static AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
+
+    public void loadAd() {
+        c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(requestBuilder);
+        c.c.b.b.a.a0.a_2.a(
+                this.context,
+                AppConfig.interstitialId,
+                adRequest,
+                new InterstitialLoadCallback2(this)
+        );
+    }
+
+    /**
+     * With no loaded ad, this only starts a load. The listener is neither stored nor called, so
+     * the caller's action does not run.
+     */
+    public void showAd(OnAdDismissedListener onAdDismissedListener, Activity activity) {
+        if (isLoaded()) {
+            retryPending = false;
+            dismissListener = onAdDismissedListener;
+            interstitialAd.d(activity);
+
+        } else {
+            loadAd();
+
+        }
+    }
+
+    public boolean isLoaded() {
+        return (interstitialAd != null);
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import c.c.b.b.a.a_2;
+
+import com.fenranex.lowering.passoori.shambhu.AppOpenManager;
+
+public class AppOpenAdCallback extends c.c.b.b.a.l
+{
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenAdCallback(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        AppOpenManager appOpenManager = this.appOpenManager;
+        // The used ad is cleared and the flag reset before loadAd, so the next show gets a fresh
+        // ad.
+        appOpenManager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        appOpenManager.loadAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(a_2 error) {
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        AppOpenManager.isShowingAd = true;
+    }
+}

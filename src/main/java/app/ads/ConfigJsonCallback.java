@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.fenranex.lowering.passoori.shambhu.SplashActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConfigJsonCallback implements c.a.b.q.b_2 {
+    public static final ConfigJsonCallback instance = new ConfigJsonCallback();
+
+    @Override
+    public final void a(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        String unused = SplashActivity.TAG;
+        try {
+            AppConfig.qrkLink = jSONObject.getString("QrkLink");
+            AppConfig.gameLink = jSONObject.getString("GameLink");
+        } catch (JSONException e) {
+            e.printStackTrace();
+            String TAG = SplashActivity.TAG;
+            StringBuilder sb = new StringBuilder();
+            sb.append("JSONException: >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>");
+            sb.append(e.getMessage());
+            Log.e(TAG, sb.toString());
+        }
+    }
+}

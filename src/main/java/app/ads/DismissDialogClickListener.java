@@ -1,0 +1,20 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissDialogClickListener implements View.OnClickListener
+{
+    public final Dialog dialog;
+
+    public DismissDialogClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        // Dismiss first, then notify the shared hideCallback that the dialog is gone.
+        DialogHelper.hideCallback.onCompleted();
+    }
+}

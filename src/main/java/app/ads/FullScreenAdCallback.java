@@ -1,0 +1,39 @@
+package app.ads;
+
+import c.c.b.b.a.a_2;
+import c.c.b.b.a.l;
+
+import com.fenranex.lowering.passoori.shambhu.BrowserActivity;
+
+public class FullScreenAdCallback extends l {
+    public final InterstitialLoadCallback host;
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        BrowserActivity activity = this.host.activity;
+        activity.adSlot = null;
+        activity.finish();
+        DialogHelper.hideLoadingDialog();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(a_2 error) {
+        DialogHelper.hideLoadingDialog();
+        if (!AppConfig.secondaryUrl.isEmpty()) {
+            BrowserActivity activity = this.host.activity;
+            DialogHelper.showTimerDialog(activity, () -> {
+                activity.finish();
+            });
+        } else {
+            this.host.activity.finish();
+        }
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public FullScreenAdCallback(InterstitialLoadCallback callback) {
+        this.host = callback;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import c.c.b.b.a.a_2;
+import c.c.b.b.a.l;
+
+/**
+ * Dismissal and failure to show both finish the callback; only dismissal clears the loader's
+ * interstitialAd.
+ */
+public class FullScreenAdCallback2 extends l {
+    public final BannerLoader.AdCallback callback;
+    public final BannerLoader loader;
+
+    public FullScreenAdCallback2(BannerLoader manager, BannerLoader.AdCallback callback) {
+        this.loader = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        loader.interstitialAd = null;
+        DialogHelper.hideLoadingDialog();
+        callback.onFinished();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(a_2 p0) {
+        DialogHelper.hideLoadingDialog();
+        callback.onFinished();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fenranex.lowering.passoori.shambhu.ExitConfirmActivity;
+
+public final class NavigateRunnable implements BannerLoader.ProceedCallback
+{
+    public final ExitConfirmActivity activity;
+    public final Intent intent;
+
+    public NavigateRunnable(ExitConfirmActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    /**
+     * Starts the prepared intent, then finishes ExitConfirmActivity so back does not return to it.
+     */
+    @Override
+    public final void onProceed() {
+        Activity activity = this.activity;
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fenranex.lowering.passoori.shambhu.GameCategoriesActivity;
+import com.fenranex.lowering.passoori.shambhu.GameListActivity;
+import com.fenranex.lowering.passoori.shambhu.GameLevelsActivity;
+
+/**
+ * Opens categoryNames[4] on the levels or list screen, chosen by AdConfig.useLevelsScreen, after
+ * an ad.
+ */
+public final class OpenPrimaryListener implements View.OnClickListener {
+    public final GameCategoriesActivity activity;
+
+    public OpenPrimaryListener(GameCategoriesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GameCategoriesActivity activity = this.activity;
+
+        // Logic to determine the next screen
+        final Intent intent;
+        // The flag is read on every click, so a change in AdConfig applies to the next tap.
+        if (AdConfig.useLevelsScreen) {
+            intent = new Intent(activity, GameLevelsActivity.class);
+        } else {
+            intent = new Intent(activity, GameListActivity.class);
+        }
+        // Pass the category name at index 4
+        intent.putExtra("CATNAME", AdConfig.categoryNames[4]);
+
+        // Wrap the navigation call in a Runnable for the ad callback
+        final Runnable openNextScreen = () -> activity.startActivity(intent);
+
+        // Show the ad, then navigate
+        activity.adHelper.showAdThen(openNextScreen);
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenranex.lowering.passoori.shambhu;
+
+import b.t.a_2;
+import b.t.b_2;
+
+import app.ads.AppConfig;
+import app.ads.DefaultCallbackOne;
+import app.ads.DefaultCallbackTwo;
+import app.ads.ResultCallback;
+import app.ads.StatusClient;
+import c.e.k3;
+
+public class MainApplication extends b_2 {
+
+    public static final int defaultCode = 0;
+
+    // Clears all ad ids when the status check does not answer 200.
+    public void clearAdConfig (){
+        new StatusClient().requestStatus(getPackageName(),
+                new ResultCallback() {
+                    @Override
+                    public void onResult(Object object) {
+                        // The result is cast to int, so the callback must deliver an Integer.
+                        // Clearing is one-way: nothing here restores the ids later, and onError
+                        // leaves them as they are.
+                        if ((int)object != 200) {
+                            AppConfig.adMobAppId = "";
+                            AppConfig.adMobBannerId = "";
+                            AppConfig.adMobInterstitialId = "";
+                            AppConfig.adMobNativeId = "";
+                            AppConfig.adMobAppOpenId = "";
+                            AppConfig.altAppId = "";
+                            AppConfig.altInterstitialId = "";
+                            AppConfig.altBannerId = "";
+                            AppConfig.altAppOpenId = "";
+                            AppConfig.altNativeId = "";
+                        }
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        a_2.e(this);
+        // No field is needed. The constructor registers the instance with the application, which
+        // keeps a reference to it.
+        new AppOpenManager(this);
+        k3.R("YOUR_ONESIGNAL_APP_ID");
+        k3.A(this);
+        k3.U(DefaultCallbackTwo.INSTANCE);
+        k3.V(DefaultCallbackOne.INSTANCE);
+        k3.T(false);
+    }
+
+}

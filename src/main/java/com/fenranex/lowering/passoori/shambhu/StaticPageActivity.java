@@ -1,0 +1,25 @@
+package com.fenranex.lowering.passoori.shambhu;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import b.b.c.j;
+
+import app.ads.BackClickListener2;
+
+import com.fenranex.lowering.android.happymoodapp.R;
+
+/**
+ * A page with only a back button. It still runs the ad status check when created.
+ */
+public class StaticPageActivity extends j {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kcsiljmakwm);
+        ((MainApplication) getApplicationContext()).clearAdConfig();
+        ImageView toolback = findViewById(R.id.toolback);
+        toolback.setOnClickListener(new BackClickListener2(this));
+    }
+
+}
