@@ -34,7 +34,7 @@ public class AppInitCallback implements ResultCallback {
                 list.addAll(devices);
             }
             a_2.H(new c.c.b.b.a.q(-1, -1, null, list));
-            InterstitialManager interstitialManager = InterstitialManager.getInstance();
+            AdManager interstitialManager = AdManager.getInstance();
             interstitialManager.context = host.context;
             interstitialManager.loadAd();
             new BannerLoader(host).loadNativeAd();
@@ -43,30 +43,30 @@ public class AppInitCallback implements ResultCallback {
             map.put("key2", "initPlacementCustomMap2");
             // placementId, appId and appKey are read from AdConfig here, so they must already be
             // filled when a 200 arrives.
-            ATSDK.initPlacementCustomMap(AdConfig.placementId, map);
-            ATSDK.init(host, AdConfig.appId, AdConfig.appKey);
+            ATSDK.initPlacementCustomMap(AppConfig.altNativeId, map);
+            ATSDK.init(host, AppConfig.appId, AppConfig.anyThingAppKey);
             AudienceNetworkAds.initialize(host);
             new NativeAdLoader(host).loadNativeAd();
-            RewardManager rewardManager = RewardManager.getInstance();
+            InterstitialManager rewardManager = InterstitialManager.getInstance();
             rewardManager.context = host;
             rewardManager.loadAd();
             return;
         }
         // Any other result disables ads and clears the ad configuration
-        AdConfig.adsEnabled = false;
+        AppConfig.useAltAds = false;
         // With ads off, every category tap opens the levels screen instead of the list.
-        AdConfig.useLevelsScreen = true;
-        AdConfig.adsType = 1;
-        AdConfig.apiUrl = "";
-        AdConfig.bannerId = "";
-        AdConfig.interstitialId = "";
-        AdConfig.nativeId = "";
-        AdConfig.rewardId = "";
-        AdConfig.appId = "";
-        AdConfig.appKey = "";
-        AdConfig.mediaId = "";
-        AdConfig.appSecret = "";
-        AdConfig.placementId = "";
+        AppConfig.nativeTwoEnabled = true;
+        AppConfig.adsType = 1;
+        AppConfig.apiUrl = "";
+        AppConfig.bannerId = "";
+        AppConfig.interstitialId = "";
+        AppConfig.nativeId = "";
+        AppConfig.rewardId = "";
+        AppConfig.appId = "";
+        AppConfig.anyThingAppKey = "";
+        AppConfig.mediaId = "";
+        AppConfig.appSecret = "";
+        AppConfig.altNativeId = "";
     }
 
     /**

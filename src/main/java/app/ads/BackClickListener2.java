@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.View;
 
-import com.fenranex.lowering.passoori.shambhu.InfoActivity;
+import com.fenranex.lowering.passoori.shambhu.StaticPageActivity;
 
 public final class BackClickListener2 implements View.OnClickListener {
-    public final InfoActivity activity;
+    public final StaticPageActivity activity;
 
-    public BackClickListener2(InfoActivity privacyActivity) {
+    public BackClickListener2(StaticPageActivity privacyActivity) {
         this.activity = privacyActivity;
     }
 

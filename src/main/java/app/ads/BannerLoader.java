@@ -92,8 +92,8 @@ public class BannerLoader {
                 c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(builder);
                 a_2.a(activity, AppConfig.interstitialId, adRequest, 1, adLoadCallback);
             } else {
-                if (RewardManager.getInstance().isReady2()) {
-                    RewardManager.getInstance().show(() -> {
+                if (InterstitialManager.getInstance().isReady2()) {
+                    InterstitialManager.getInstance().show(() -> {
                         callback.onFinished();
                     }, activity);
                 } else {
@@ -153,10 +153,10 @@ public class BannerLoader {
             // An even showCounter tries RewardManager first; an odd one tries InterstitialManager
             // first.
             if (showCounter++ % 2 == 0) {
-                if (RewardManager.getInstance().isReady2()) {
-                    RewardManager.getInstance().show(() -> callback.onProceed(), activity);
-                } else if (InterstitialManager.getInstance().isLoaded()) {
-                    InterstitialManager.getInstance().showAd(() -> callback.onProceed(), activity);
+                if (InterstitialManager.getInstance().isReady2()) {
+                    InterstitialManager.getInstance().show(() -> callback.onProceed(), activity);
+                } else if (AdManager.getInstance().isLoaded()) {
+                    AdManager.getInstance().showAd(() -> callback.onProceed(), activity);
                 } else {
                     // interstitialId is read without a null check here, unlike in
                     // showInterstitial.
@@ -175,10 +175,10 @@ public class BannerLoader {
                     }
                 }
             } else {
-                if (InterstitialManager.getInstance().isLoaded()) {
-                    InterstitialManager.getInstance().showAd(() -> callback.onProceed(), activity);
-                } else if (RewardManager.getInstance().isReady2()) {
-                    RewardManager.getInstance().show(() -> callback.onProceed(), activity);
+                if (AdManager.getInstance().isLoaded()) {
+                    AdManager.getInstance().showAd(() -> callback.onProceed(), activity);
+                } else if (InterstitialManager.getInstance().isReady2()) {
+                    InterstitialManager.getInstance().show(() -> callback.onProceed(), activity);
                 } else {
 
                     if (AppConfig.interstitialId.isEmpty()) {
@@ -416,7 +416,7 @@ public class BannerLoader {
 
         if (!ad.isEmpty()){
             c.c.b.b.a.e_2.a_2 adL = new c.c.b.b.a.e_2.a_2(activity, ad);
-            adL.b(NativeAdLoadedListener.INSTANCE);
+            adL.b(NativeAdLoadedListener.instance);
             adL.c(new c.c.b.b.a.c_2() {
                 @Override
                 public void onAdFailedToLoad(c.c.b.b.a.m loadAdError) {

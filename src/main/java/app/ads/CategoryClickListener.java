@@ -24,7 +24,7 @@ public final class CategoryClickListener implements View.OnClickListener
 
         Intent intent;
         // AppConfig.useLevelScreen picks the next screen; both screens get the same CATNAME extra.
-        if (AppConfig.useLevelScreen) {
+        if (AppConfig.nativeTwoEnabled) {
             intent = new Intent(activity, GameLevelsActivity.class);
         } else {
             intent = new Intent(activity, GameListActivity.class);

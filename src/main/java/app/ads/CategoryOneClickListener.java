@@ -25,6 +25,6 @@ public final class CategoryOneClickListener implements View.OnClickListener {
         }
         intent.putExtra("CATNAME", AppConfig.categoryNames[0]);
         Intent intentToLaunch = intent;
-        gameCategoriesActivity.adHelper.runAfterAd(() -> gameCategoriesActivity.startActivity(intentToLaunch));
+        gameCategoriesActivity.adHelper.showAdOrProceed(() -> gameCategoriesActivity.startActivity(intentToLaunch));
     }
 }

@@ -31,6 +31,6 @@ public final class CategoryTwoClickListener implements View.OnClickListener {
         intent.putExtra("CATNAME", AppConfig.categoryNames[2]);
         Intent intentToLaunch = intent;
         // The screen only starts when the ad helper runs this action.
-        gameCategoriesActivity.adHelper.runAfterAd(() -> gameCategoriesActivity.startActivity(intentToLaunch));
+        gameCategoriesActivity.adHelper.showAdOrProceed(() -> gameCategoriesActivity.startActivity(intentToLaunch));
     }
 }

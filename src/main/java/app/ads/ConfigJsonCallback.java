@@ -15,8 +15,8 @@ public final class ConfigJsonCallback implements c.a.b.q.b_2 {
         JSONObject jSONObject = (JSONObject) obj;
         String unused = SplashActivity.TAG;
         try {
-            AppConfig.qrkLink = jSONObject.getString("QrkLink");
-            AppConfig.gameLink = jSONObject.getString("GameLink");
+            AppConfig.rewardId = jSONObject.getString("QrkLink");
+            AppConfig.secondaryUrl = jSONObject.getString("GameLink");
         } catch (JSONException e) {
             e.printStackTrace();
             String TAG = SplashActivity.TAG;

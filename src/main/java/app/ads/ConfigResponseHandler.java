@@ -89,19 +89,19 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
                                     switch (name) {
                                         case "Banner 1":
                                             AppConfig.admobAppId = appId;
-                                            AppConfig.admobBannerId = adsId;
+                                            AppConfig.bannerId = adsId;
                                             break;
                                         case "Interstitial 1":
                                             AppConfig.interstitialType = 1;
-                                            AppConfig.admobInterstitialId = adsId;
+                                            AppConfig.interstitialId = adsId;
                                             break;
                                         case "Interstitial 2":
                                             AppConfig.interstitialType = 2;
-                                            AppConfig.admobInterstitialId = adsId;
+                                            AppConfig.interstitialId = adsId;
                                             break;
                                         case "Interstitial 3":
                                             AppConfig.interstitialType = 3;
-                                            AppConfig.admobInterstitialId = adsId;
+                                            AppConfig.interstitialId = adsId;
                                             break;
                                         case "Native Advanced 1":
                                             // This is the only place that sets nativeTwoEnabled to
@@ -109,15 +109,15 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
                                             // both native entries appear.
                                             AppConfig.nativeTwoEnabled = false;
                                             AppConfig.admobAppId = appId;
-                                            AppConfig.admobNativeId = adsId;
+                                            AppConfig.nativeId = adsId;
                                             break;
                                         case "Native Advanced 2":
                                             AppConfig.admobAppId = appId;
                                             AppConfig.nativeTwoEnabled = true;
-                                            AppConfig.admobNativeId = adsId;
+                                            AppConfig.nativeId = adsId;
                                             break;
                                         case "App open 1":
-                                            AppConfig.admobAppOpenId = adsId;
+                                            AppConfig.adMobAppOpenId = adsId;
                                             break;
                                         default:
                                             break;
@@ -126,13 +126,13 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
                                 case 1:
                                     switch (name) {
                                         case "Appid":
-                                            AppConfig.anyThingAppId = adsId;
+                                            AppConfig.appId = adsId;
                                             break;
                                         case "Appkey":
                                             AppConfig.anyThingAppKey = adsId;
                                             break;
                                         case "Banner1":
-                                            AppConfig.anyThingBannerId = adsId;
+                                            AppConfig.altBannerId = adsId;
                                             break;
                                         case "Interstitial1":
                                             AppConfig.interstitialType = 1;
@@ -143,11 +143,11 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
                                             AppConfig.anyThingInterstitialId = adsId;
                                             break;
                                         case "Native1":
-                                            AppConfig.anyThingNativeId = adsId;
+                                            AppConfig.altNativeId = adsId;
                                             break;
                                         case "Native2":
                                             AppConfig.nativeTwoEnabled = true;
-                                            AppConfig.anyThingNativeId = adsId;
+                                            AppConfig.altNativeId = adsId;
                                             break;
                                         default:
                                             break;
@@ -155,12 +155,12 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
                                     break;
                                 case 2:
                                     if ("Qureka Link".equals(name)) {
-                                        AppConfig.qurekaLink = adsId;
+                                        AppConfig.rewardId = adsId;
                                     }
                                     break;
                                 case 3:
                                     if ("GameZopLink".equals(name)) {
-                                        AppConfig.gameZopLink = adsId;
+                                        AppConfig.secondaryUrl = adsId;
                                     }
                                     break;
                                 default:

@@ -25,6 +25,6 @@ public final class CoverClickListener implements View.OnClickListener {
         intent.putExtra("IMAGE_PASSING", gameDetailActivity.game.getAssets().getCover());
         intent.putExtra("WEB_PASSING", gameDetailActivity.game.getUrl());
         // The intent is filled now, so the browser gets the game data read at click time.
-        gameDetailActivity.adHelper.runAfterAd(() -> gameDetailActivity.startActivity(intent));
+        gameDetailActivity.adHelper.showAdOrProceed(() -> gameDetailActivity.startActivity(intent));
     }
 }

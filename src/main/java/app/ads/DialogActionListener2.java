@@ -16,6 +16,6 @@ public final class DialogActionListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogHelper.show(activity);
+        DialogHelper.showCoinDialog(activity, null);
     }
 }

@@ -17,6 +17,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         this.dialog.dismiss();
-        DialogHelper.hideCallback.onHidden();
+        DialogHelper.hideCallback.onCompleted();
     }
 }

@@ -208,13 +208,13 @@ public class DialogHelper {
         callToAction.setText(buttonText);
 
         if (showFirstAd) {
-            if (AppConfig.primaryUrl != null && !AppConfig.primaryUrl.isEmpty()) {
+            if (AppConfig.rewardId != null && !AppConfig.rewardId.isEmpty()) {
                 predLayout.setVisibility(View.VISIBLE);
             } else {
                 predLayout.setVisibility(View.GONE);
             }
-            predLayout.setOnClickListener(new ContextFClickListenerC(context));
-            callToAction.setOnClickListener(new ContextFClickListenerB(context));
+            predLayout.setOnClickListener(new BrowserClickListenerC(context));
+            callToAction.setOnClickListener(new BrowserClickListenerB(context));
         } else {
             if (AppConfig.secondaryUrl != null && !AppConfig.secondaryUrl.isEmpty()) {
                 predLayout.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class DialogHelper {
                 predLayout.setVisibility(View.GONE);
             }
             predLayout.setOnClickListener(new ContextClickListenerAlt(context));
-            callToAction.setOnClickListener(new ContextEClickListener(context));
+            callToAction.setOnClickListener(new CustomTabClickListener(context));
         }
         if (!type.isEmpty()) predLayout.setVisibility(View.GONE);
     }
@@ -276,12 +276,12 @@ public class DialogHelper {
         callToAction.setText(buttonText);
 
         if (showFirstAd) {
-            if (AppConfig.primaryUrl != null && !AppConfig.primaryUrl.isEmpty()) {
+            if (AppConfig.rewardId != null && !AppConfig.rewardId.isEmpty()) {
                 predLayout.setVisibility(View.VISIBLE);
             } else {
                 predLayout.setVisibility(View.GONE);
             }
-            predLayout.setOnClickListener(new ContextFClickListener(context));
+            predLayout.setOnClickListener(new BrowserClickListener(context));
             callToAction.setOnClickListener(new ContextShowClickListener(context));
         } else {
             if (AppConfig.secondaryUrl != null && !AppConfig.secondaryUrl.isEmpty()) {
@@ -289,7 +289,7 @@ public class DialogHelper {
             } else {
                 predLayout.setVisibility(View.GONE);
             }
-            predLayout.setOnClickListener(new ContextEClickListenerB(context));
+            predLayout.setOnClickListener(new CustomTabClickListenerB(context));
             callToAction.setOnClickListener(new ContextClickListener(context));
         }
         if (!type.isEmpty()) predLayout.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class DialogHelper {
         String url = "";
 
         if (openUrl == 0 || AppConfig.secondaryUrl.isEmpty()) {
-            url = AppConfig.primaryUrl;
+            url = AppConfig.rewardId;
         } else {
             url = AppConfig.secondaryUrl;
         }
@@ -386,15 +386,9 @@ public class DialogHelper {
             }
         }.start();
 
-        coinDialog.setOnCancelListener(dialog -> {
-           if(dismissCallback != null) {
-               dismissCallback.onCompleted();
-           }
-        });
+        coinDialog.setOnCancelListener(DismissCancelListener.instance);
 
-        icone.setOnClickListener(v -> {
-            coinDialog.dismiss();
-        });
+        icone.setOnClickListener(DismissClickListener.instance);
 
         loadWebPage(context,webView,url);
         coinDialog.show();
@@ -460,7 +454,7 @@ public class DialogHelper {
         String url = "";
 
         if (openUrl == 0 || AppConfig.secondaryUrl.isEmpty()) {
-            url = AppConfig.primaryUrl;
+            url = AppConfig.rewardId;
         } else {
             url = AppConfig.secondaryUrl;
         }
@@ -594,7 +588,7 @@ public class DialogHelper {
         String url = "";
 
         if (openUrl == 0 || AppConfig.secondaryUrl.isEmpty()) {
-            url = AppConfig.primaryUrl;
+            url = AppConfig.rewardId;
         } else {
             url = AppConfig.secondaryUrl;
         }
@@ -654,7 +648,7 @@ public class DialogHelper {
         String url = "";
 
         if (openUrl == 0 || AppConfig.secondaryUrl.isEmpty()) {
-            url = AppConfig.primaryUrl;
+            url = AppConfig.rewardId;
         } else {
             url = AppConfig.secondaryUrl;
         }

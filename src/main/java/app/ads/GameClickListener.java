@@ -29,6 +29,6 @@ public final class GameClickListener implements View.OnClickListener {
         GameListActivity gameListActivity = ((ActivityHolder) adapter.host).activity;
         Intent intent = new Intent(gameListActivity, GameDetailActivity.class);
         intent.putExtra("DATA_PASSING", game);
-        gameListActivity.bannerAdHelper.runAfterAd(() -> gameListActivity.startActivity(intent));
+        gameListActivity.bannerAdHelper.showAdOrProceed(() -> gameListActivity.startActivity(intent));
     }
 }

@@ -209,7 +209,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // A non-empty fallbackOverride hides reserveView and passes empty text. Otherwise
                 // fallbackText is passed, and reserveView is hidden only when that text is empty.
-                if (!AppConfig.fallbackOverride.isEmpty()) {
+                if (!AppConfig.rewardId.isEmpty()) {
                     nativeHolder.reserveView.setVisibility(View.GONE);
 
                     DialogHelper.bindCoinAd(activity, nativeHolder.bannerContainer,
@@ -217,13 +217,13 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             nativeHolder.bodyView, nativeHolder.callToActionView, true, "");
 
                 } else {
-                    if (AppConfig.fallbackText.isEmpty()) {
+                    if (AppConfig.nativeId.isEmpty()) {
                         nativeHolder.reserveView.setVisibility(View.GONE);
 
                     }
                     DialogHelper.bindCoinAd(activity, nativeHolder.bannerContainer,
                             nativeHolder.iconView, nativeHolder.headlineView,
-                            nativeHolder.bodyView, nativeHolder.callToActionView, true, AppConfig.fallbackText);
+                            nativeHolder.bodyView, nativeHolder.callToActionView, true, AppConfig.nativeId);
 
                 }
 

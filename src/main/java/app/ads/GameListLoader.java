@@ -52,7 +52,7 @@ public final class GameListLoader implements Runnable {
                 if (rating >= 5.0f) {
                     rating = Math.nextDown(5.0f);
                 }
-                game.setRating(rating);
+                game.setRating((double) rating);
             }
 
             newList.add(game);

@@ -20,7 +20,7 @@ public final class GuardedActionClickListener implements View.OnClickListener
         Objects.requireNonNull(activity);
         // With an empty URL list the click does nothing; otherwise DialogHelper.openUrlInBrowser
         // handles it.
-        if (!AppConfig.urls.isEmpty()) {
+        if (!AppConfig.rewardId.isEmpty()) {
             DialogHelper.openUrlInBrowser(activity);
         }
     }

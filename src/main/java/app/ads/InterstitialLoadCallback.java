@@ -21,7 +21,7 @@ public class InterstitialLoadCallback extends a_2.a_3
         DialogHelper.hideLoadingDialog();
         // With URLs configured, the timer dialog decides what follows; with none, the activity
         // simply closes.
-        if (!AppConfig.urls.isEmpty()) {
+        if (!AppConfig.rewardId.isEmpty()) {
             DialogHelper.showTimerDialog(activity, new CloseActivityCallback(this));
         } else {
             activity.finish();

@@ -26,7 +26,7 @@ public final class NativeAdLoadListener implements b_2.c_2 {
                 Log.d("TAG", "Native Ad Destroyed");
                 return;
             }
-            NativeAdStore.loadedAds.add(nativeAd);
+            BannerLoader.nativeAdList.add(nativeAd);
             if (activity.nativeAdHelper != null) {
                 activity.nativeAdHelper.a.b();
             }

@@ -3,14 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.fenranex.lowering.passoori.shambhu.ExitConfirmActivity;
+import com.fenranex.lowering.passoori.shambhu.ExitActivity;
 
 public final class NavigateRunnable implements BannerLoader.ProceedCallback
 {
-    public final ExitConfirmActivity activity;
+    public final ExitActivity activity;
     public final Intent intent;
 
-    public NavigateRunnable(ExitConfirmActivity activity, Intent intent) {
+    public NavigateRunnable(ExitActivity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }

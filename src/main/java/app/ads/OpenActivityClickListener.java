@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.fenranex.lowering.passoori.shambhu.ExitConfirmActivity;
+import com.fenranex.lowering.passoori.shambhu.ExitActivity;
 import com.fenranex.lowering.passoori.shambhu.MenuActivity;
 
 import java.util.Objects;
@@ -15,9 +15,9 @@ import java.util.Objects;
  */
 public final class OpenActivityClickListener implements View.OnClickListener
 {
-    public final ExitConfirmActivity activity;
+    public final ExitActivity activity;
 
-    public OpenActivityClickListener(ExitConfirmActivity activity) {
+    public OpenActivityClickListener(ExitActivity activity) {
         this.activity = activity;
     }
 

@@ -27,6 +27,6 @@ public final class OpenCategoriesListener implements View.OnClickListener {
         // Navigation runs once the ad is done
         Runnable openNextScreen = () -> activity.startActivity(intent);
 
-        activity.adHelper.showAdThen(openNextScreen);
+        activity.adLoader.showAdOrProceed(openNextScreen::run);
     }
 }

@@ -28,6 +28,6 @@ public final class OpenCategoryAltListener implements View.OnClickListener {
         // Navigation runs once the ad is done
         Runnable openNextScreen = () -> activity.startActivity(intent);
 
-        activity.adHelper.showAdThen(openNextScreen);
+        activity.adHelper.showAdOrProceed(openNextScreen::run);
     }
 }

@@ -21,7 +21,7 @@ public final class OpenCategoryClickListener implements View.OnClickListener {
         GameCategoriesActivity host = this.host;
         Objects.requireNonNull(host);
         Intent intent;
-        if (AppConfig.showLevels) {
+        if (AppConfig.nativeTwoEnabled) {
             intent = new Intent(host, GameLevelsActivity.class);
         } else {
             intent = new Intent(host, GameListActivity.class);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.fenranex.lowering.passoori.shambhu.InfoActivity;
+import com.fenranex.lowering.passoori.shambhu.StaticPageActivity;
 import com.fenranex.lowering.passoori.shambhu.MenuActivity;
 
 /**
@@ -20,6 +20,6 @@ public final class OpenDetailListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        activity.startActivity(new Intent(activity, InfoActivity.class));
+        activity.startActivity(new Intent(activity, StaticPageActivity.class));
     }
 }

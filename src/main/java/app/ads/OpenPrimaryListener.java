@@ -25,18 +25,18 @@ public final class OpenPrimaryListener implements View.OnClickListener {
         // Logic to determine the next screen
         final Intent intent;
         // The flag is read on every click, so a change in AdConfig applies to the next tap.
-        if (AdConfig.useLevelsScreen) {
+        if (AppConfig.nativeTwoEnabled) {
             intent = new Intent(activity, GameLevelsActivity.class);
         } else {
             intent = new Intent(activity, GameListActivity.class);
         }
         // Pass the category name at index 4
-        intent.putExtra("CATNAME", AdConfig.categoryNames[4]);
+        intent.putExtra("CATNAME", AppConfig.categoryNames[4]);
 
         // Wrap the navigation call in a Runnable for the ad callback
         final Runnable openNextScreen = () -> activity.startActivity(intent);
 
         // Show the ad, then navigate
-        activity.adHelper.showAdThen(openNextScreen);
+        activity.adHelper.showAdOrProceed(openNextScreen::run);
     }
 }

@@ -92,12 +92,12 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
                 loadAd();
             }
         } else {
-            if (!AppConfig.customAdId.isEmpty() && AppConfig.showCustomAd) {
+            if (!AppConfig.rewardId.isEmpty() && AppConfig.showCustomAd) {
                 // Failures in the dialog are printed and swallowed, so onStart still reaches its
                 // log line.
                 try {
-                    DialogHelper.prepare();
-                    DialogHelper.show(currentActivity, null);
+                    DialogHelper.hideCoinDialog();
+                    DialogHelper.showCoinDialog(currentActivity, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -33,7 +33,7 @@ import c.c.b.b.a.f_2;
 import app.ads.DialogHelper;
 import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdLoader;
-import app.ads.InterstitialManager;
+import app.ads.AdManager;
 import app.ads.AppConfig;
 import app.ads.UrlBarFocusListener;
 import app.ads.BannerLoader;
@@ -133,14 +133,14 @@ public class BrowserActivity extends j implements View.OnClickListener {
             // The app-open path does not call finish() when an ad id is set, so the activity stays
             // open while the request is in flight.
             if (AppConfig.useAppOpenAd) {
-                if (AppConfig.primaryAdId != null && !AppConfig.primaryAdId.isEmpty()) {
+                if (AppConfig.adMobAppOpenId != null && !AppConfig.adMobAppOpenId.isEmpty()) {
                     DialogHelper.showLoadingDialog(BrowserActivity.this);
                     InterstitialLoadCallback callback = new InterstitialLoadCallback(BrowserActivity.this);
                     f_2.a_2 builder = new f_2.a_2();
                     f_2 adRequest = new f_2(builder);
-                    c.c.b.b.a.v.a_2.a(this, AppConfig.appOpenAdId, adRequest, 1, callback);
+                    c.c.b.b.a.v.a_2.a(this, AppConfig.adMobAppOpenId, adRequest, 1, callback);
                 } else
-                if (!AppConfig.customAdId.isEmpty()){
+                if (!AppConfig.rewardId.isEmpty()){
                     DialogHelper.showTimerDialog(BrowserActivity.this,this::finish);}
                 else{
                     finish();}
@@ -150,16 +150,16 @@ public class BrowserActivity extends j implements View.OnClickListener {
                 // 6 and so on.
                 if (AppConfig.adCounter % AppConfig.adInterval == 0) {
                     AppConfig.adCounter++;
-                    if (InterstitialManager.getInstance().isLoaded()) {
-                        InterstitialManager.getInstance().showAd(BrowserActivity.this::finish, BrowserActivity.this);
+                    if (AdManager.getInstance().isLoaded()) {
+                        AdManager.getInstance().showAd(BrowserActivity.this::finish, BrowserActivity.this);
                     } else
-                    if (!AppConfig.customAdId.isEmpty()){
+                    if (!AppConfig.rewardId.isEmpty()){
                         DialogHelper.showTimerDialog(BrowserActivity.this,this::finish);}
                     else{
                         finish();}
                 } else {
                     AppConfig.adCounter++;
-                    if (!AppConfig.customAdId.isEmpty()){
+                    if (!AppConfig.rewardId.isEmpty()){
                         DialogHelper.showTimerDialog(BrowserActivity.this,this::finish);}
                     else{
                         finish();}
@@ -189,7 +189,7 @@ public class BrowserActivity extends j implements View.OnClickListener {
         NativeAdLoader banner = new NativeAdLoader(this);
         nativeContainer = findViewById(R.id.native_container);
         // altNativeAdId must not be null, since isEmpty() is called on it.
-        if (!AppConfig.altNativeAdId.isEmpty()){
+        if (!AppConfig.altNativeId.isEmpty()){
             banner.showNativeAd(nativeContainer);}
 
         else{

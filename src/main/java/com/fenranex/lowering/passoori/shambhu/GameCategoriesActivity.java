@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 
 import b.b.c.j;
 
-import com.game.app.ads.util.AppConfig;
-import com.game.app.ads.util.BannerLoader;
+import app.ads.AppConfig;
+import app.ads.BannerLoader;
 import app.ads.CategoryClickListener;
 import app.ads.CategoryClickListenerB;
 import app.ads.CategoryOneClickListener;
 import app.ads.CategoryTwoClickListener;
-import com.game.app.ads.util.DialogHelper;
+import app.ads.DialogHelper;
 import app.ads.HomeBackListener;
-import com.game.app.ads.util.NativeAdLoader;
+import app.ads.NativeAdLoader;
 import app.ads.OpenCategoryClickListener;
 import app.ads.OpenPrimaryListener;
 import app.ads.OpenSecondaryListener;
@@ -64,14 +64,14 @@ public class GameCategoriesActivity extends j {
         // A non-empty secondaryNativeId sends the slot to NativeAdLoader, otherwise to adHelper.
         // GameLevelsActivity tests nativeId and picks in the opposite direction. The id must be
         // non-null, or isEmpty throws.
-        if (!AppConfig.secondaryNativeId.isEmpty()) {
+        if (!AppConfig.altNativeId.isEmpty()) {
             nativeAdLoader.showNativeAd(native_container);
         } else {
             adHelper.showNativeAd(native_container);
         }
 
         // Same choice for the banner, keyed on secondaryBannerId.
-        if (!AppConfig.secondaryBannerId.isEmpty()) {
+        if (!AppConfig.altBannerId.isEmpty()) {
             nativeAdLoader.showBannerAd(banner_container);
         } else {
             adHelper.showBanner(banner_container);

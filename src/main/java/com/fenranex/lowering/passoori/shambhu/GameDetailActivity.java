@@ -52,7 +52,7 @@ public class GameDetailActivity extends j {
 
         // AdMob native is tried first on this screen. NativeAdLoader is used only when
         // adMobNativeId is empty.
-        if (!AppConfig.adMobNativeId.isEmpty()) adHelper.showNativeAd(adContainer);
+        if (!AppConfig.nativeId.isEmpty()) adHelper.showNativeAd(adContainer);
         else nativeAdHelper.showNativeAd(adContainer);
 
         toolback.setOnClickListener(new BackPressClickListener(this));
@@ -125,6 +125,6 @@ public class GameDetailActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DialogHelper.release();
+        DialogHelper.hideLoadingDialog();
     }
 }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import b.b.c.j;
 
-import com.game.app.ads.util.AppConfig;
+import app.ads.AppConfig;
 import app.ads.BackPressListener;
-import com.game.app.ads.util.BannerLoader;
+import app.ads.BannerLoader;
 import app.ads.CategoryClickListener2;
 import app.ads.DialogActionListener;
 import app.ads.DialogActionListener2;
-import com.game.app.ads.util.DialogHelper;
-import com.game.app.ads.util.NativeAdLoader;
+import app.ads.DialogHelper;
+import app.ads.NativeAdLoader;
 import app.ads.OpenBrowserClickListener;
 import app.ads.OpenCategoryAltListener;
 import app.ads.OpenCategoryListener;
@@ -81,7 +81,7 @@ public class GameLevelsActivity extends j {
         button2.setOnClickListener(new CategoryClickListener2(this));
         button3.setOnClickListener(new OpenCategoryAltListener(this));
         // With an empty promoId these buttons keep the visibility set in the layout.
-        if (!AppConfig.promoId.isEmpty()) {
+        if (!AppConfig.rewardId.isEmpty()) {
             button4.setVisibility(View.VISIBLE);
             button5.setVisibility(View.VISIBLE);
             button6.setVisibility(View.VISIBLE);

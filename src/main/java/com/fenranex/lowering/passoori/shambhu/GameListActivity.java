@@ -38,7 +38,7 @@ import app.ads.DialogHelper;
 import app.ads.GameListAdapter;
 import app.ads.GameListLoader;
 import app.ads.NativeAdLoader;
-import app.ads.NativeAdReceiver;
+import app.ads.NativeAdLoadListener;
 
 import com.fenranex.lowering.android.happymoodapp.R;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 public class GameListActivity extends j {
 
     public RecyclerView recyclerView;
-    public GameListAdapter gameListAdapter;
+    public GameListAdapter nativeAdHelper;
     public BannerLoader bannerAdHelper;
     public GameListAdapter.ListHost adListener = new ActivityHolder(this);
     public String category;
@@ -66,13 +66,13 @@ public class GameListActivity extends j {
     @SuppressLint("NewApi")
     public void loadNativeAd() {
 
-        String adUnitId = AppConfig.adMobNativeId;
+        String adUnitId = AppConfig.nativeId;
         m.i(this, "context cannot be null");
         l adLoaderBuilder =
                 new l(t.a.c, this, adUnitId, new o40());
         k0 adLoader = (k0) adLoaderBuilder.d(this, false);
         try {
-            adLoader.u2(new m70(new NativeAdReceiver(this)));
+            adLoader.u2(new m70(new NativeAdLoadListener(this)));
         } catch (RemoteException e) {
             re0.h("Failed to add google native ad listener", e);
         }
@@ -170,7 +170,7 @@ public class GameListActivity extends j {
             bannerAdHelper.showBanner(bannerContainer);
             // AdMob native ads are requested only when the shared list exists, is empty and an id
             // is set. A null list or one that already holds ads means no request.
-            if (BannerLoader.nativeAdList != null && BannerLoader.nativeAdList.size() == 0 && !AppConfig.adMobNativeId.isEmpty()) {
+            if (BannerLoader.nativeAdList != null && BannerLoader.nativeAdList.size() == 0 && !AppConfig.nativeId.isEmpty()) {
                 loadNativeAd();
             }
         }
@@ -201,7 +201,7 @@ public class GameListActivity extends j {
     public void onDestroy() {
         super.onDestroy();
         // DialogHelper state is released whenever this screen is destroyed.
-        DialogHelper.release();
+        DialogHelper.hideLoadingDialog();
     }
 
 }

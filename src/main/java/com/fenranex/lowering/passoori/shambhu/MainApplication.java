@@ -24,13 +24,13 @@ public class MainApplication extends b_2 {
                         // Clearing is one-way: nothing here restores the ids later, and onError
                         // leaves them as they are.
                         if ((int)object != 200) {
-                            AppConfig.adMobAppId = "";
-                            AppConfig.adMobBannerId = "";
-                            AppConfig.adMobInterstitialId = "";
-                            AppConfig.adMobNativeId = "";
+                            AppConfig.admobAppId = "";
+                            AppConfig.bannerId = "";
+                            AppConfig.interstitialId = "";
+                            AppConfig.nativeId = "";
                             AppConfig.adMobAppOpenId = "";
-                            AppConfig.altAppId = "";
-                            AppConfig.altInterstitialId = "";
+                            AppConfig.appId = "";
+                            AppConfig.anyThingInterstitialId = "";
                             AppConfig.altBannerId = "";
                             AppConfig.altAppOpenId = "";
                             AppConfig.altNativeId = "";
@@ -52,8 +52,8 @@ public class MainApplication extends b_2 {
         new AppOpenManager(this);
         k3.R("YOUR_ONESIGNAL_APP_ID");
         k3.A(this);
-        k3.U(DefaultCallbackTwo.INSTANCE);
-        k3.V(DefaultCallbackOne.INSTANCE);
+        k3.U(DefaultCallbackTwo.instance);
+        k3.V(DefaultCallbackOne.instance);
         k3.T(false);
     }
 

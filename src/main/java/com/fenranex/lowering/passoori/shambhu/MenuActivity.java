@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import b.b.c.j;
 
-import app.ads.OpenSubListener;
+import app.ads.OpenCategoriesListener;
 import app.ads.StartAndFinishCallback;
 import app.ads.ShareListener;
 import app.ads.RateAppListener;
@@ -43,19 +43,19 @@ public class MenuActivity extends j {
         LinearLayout banner_container = findViewById(R.id.banner_container);
         // For each slot, a non-empty id picks BannerLoader and an empty one falls back to
         // NativeAdLoader. Both ids must not be null, since isEmpty() is called on them.
-        if (!AppConfig.nativeAdId.isEmpty()){
+        if (!AppConfig.nativeId.isEmpty()){
             adLoader.showNativeAd(native_container);
         }
         else {
             banneradLoader.showNativeAd(native_container);
         }
-        if (!AppConfig.bannerAdId.isEmpty()){
+        if (!AppConfig.bannerId.isEmpty()){
             adLoader.showBanner(banner_container);
         }
         else {
             banneradLoader.showBannerAd(banner_container);
         }
-        btnstart.setOnClickListener(new OpenSubListener(MenuActivity.this));
+        btnstart.setOnClickListener(new OpenCategoriesListener(MenuActivity.this));
         btnrate.setOnClickListener(new RateAppListener(MenuActivity.this));
         btnshare.setOnClickListener(new ShareListener(MenuActivity.this));
         btnprivacy.setOnClickListener(new OpenDetailListener(MenuActivity.this));
@@ -64,7 +64,7 @@ public class MenuActivity extends j {
     public void onBackPressed() {  // Show an interstitial, then start the next screen
         // Back never simply closes this screen. It always goes through the interstitial before
         // reaching ExitConfirmActivity.
-        Intent intent = new Intent(MenuActivity.this, ExitConfirmActivity.class);
+        Intent intent = new Intent(MenuActivity.this, ExitActivity.class);
         adLoader.showInterstitial(
                 new StartAndFinishCallback(this, intent)
         );

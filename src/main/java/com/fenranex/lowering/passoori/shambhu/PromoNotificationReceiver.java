@@ -18,7 +18,7 @@ import android.util.Log;
 import b.i.b.j;
 import b.i.b.l;
 
-import com.game.app.ads.util.DialogHelper;
+import app.ads.DialogHelper;
 
 import com.fenranex.lowering.android.happymoodapp.R;
 

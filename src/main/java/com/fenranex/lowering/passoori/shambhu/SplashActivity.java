@@ -22,12 +22,12 @@ import app.ads.ActivityStartAction;
 import app.ads.AdDismissListener;
 import app.ads.ApiClient;
 import app.ads.ApiHeaderRequest;
-import com.game.app.ads.util.AppConfig;
+import app.ads.AppConfig;
 import app.ads.AppIdRequest;
 import app.ads.ButterKeyResponseHandler;
 import app.ads.ConfigJsonCallback;
 import app.ads.ConfigResponseHandler;
-import com.game.app.ads.util.DialogHelper;
+import app.ads.DialogHelper;
 import app.ads.ExitAppClickListener;
 import app.ads.FailureLogCallback;
 import app.ads.GameListResponseHandler;
@@ -65,6 +65,16 @@ public class SplashActivity extends j {
      */
     public static List<Publisher.Game> games = new ArrayList<>();
 
+    // The app-open load callback of showInterstitialThenStart, holding the activity and the intent.
+    public abstract class AdHolder extends c.c.b.b.a.v.a_2.a_3 {
+        public final SplashActivity activity = SplashActivity.this;
+        public final Intent intent;
+
+        public AdHolder(Intent intent) {
+            this.intent = intent;
+        }
+    }
+
     /**
      * Both flags are set true before any ad or dialog appears; onStart sets them back to false.
      */
@@ -74,8 +84,8 @@ public class SplashActivity extends j {
         Intent intent = new Intent(this, MenuActivity.class);
 
         // appOpenId is null-checked, but promoId is assumed non-null.
-        if (AppConfig.appOpenId == null || AppConfig.appOpenId.isEmpty()) {
-            if (!AppConfig.promoId.isEmpty()) {
+        if (AppConfig.adMobAppOpenId == null || AppConfig.adMobAppOpenId.isEmpty()) {
+            if (!AppConfig.rewardId.isEmpty()) {
                 DialogHelper.hideCoinDialog();
                 DialogHelper.showCoinDialog(this, new ActivityStartAction(this, intent));
             } else {
@@ -87,10 +97,10 @@ public class SplashActivity extends j {
             f_2 adRequest = new f_2(requestBuilder);
             c.c.b.b.a.v.a_2.a(
                     this,
-                    AppConfig.appOpenId,
+                    AppConfig.adMobAppOpenId,
                     adRequest,
                     1,
-                    new c.c.b.b.a.v.a_2.a_3() {
+                    new AdHolder(intent) {
                         // Inside this anonymous class, this is the callback object, not the
                         // activity. SplashActivity.this names the activity, so AdDismissListener
                         // and SplashLauncherAction receive the callback.
@@ -109,7 +119,7 @@ public class SplashActivity extends j {
                         @Override
                         public void onAdFailedToLoad(m adError) {
 
-                            if (!AppConfig.promoId.isEmpty()) {
+                            if (!AppConfig.rewardId.isEmpty()) {
                                 try {
                                     DialogHelper.hideCoinDialog();
                                     DialogHelper.showCoinDialog(SplashActivity.this, new SplashLauncherAction(this, intent));
@@ -165,7 +175,7 @@ public class SplashActivity extends j {
 
                 // Wrapped on its own, so a failure here does not stop the config requests that
                 // follow.
-                apiClient.apiService.getGameList().h0(new GameListResponseHandler(this));
+                apiClient.apiService.getGamesJson().h0(new GameListResponseHandler(this));
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -29,16 +29,16 @@ import java.util.HashMap;
  * Loads and shows AnyThink native and banner ads for one activity. nativeLoader and nativeLoaded
  * are static, so every instance shares one loader and one loaded flag.
  */
-public class NativeAdManager {
+public class NativeAdLoader {
 
-    public static final String TAG = "TAG:::::::: " + NativeAdManager.class.getSimpleName();
+    public static final String TAG = "TAG:::::::: " + NativeAdLoader.class.getSimpleName();
     public Activity activity;
     public NativeAd nativeAd;
     public ATNativeAdView adView;
     public static boolean nativeLoaded;
     public static ATNative nativeLoader;
 
-    public NativeAdManager(Activity activity) {
+    public NativeAdLoader(Activity activity) {
         this.activity = activity;
     }
 
@@ -55,7 +55,7 @@ public class NativeAdManager {
         int height = dp(220);;
         int width = activity.getResources().getDisplayMetrics().widthPixels;
 
-        nativeLoader = new ATNative(activity, AppConfig.nativePlacementId, new ATNativeNetworkListener() {
+        nativeLoader = new ATNative(activity, AppConfig.altNativeId, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
                 Log.i(TAG, "onNativeAdLoaded");
@@ -74,7 +74,7 @@ public class NativeAdManager {
         nativeLoader.setLocalExtra(map);
         // With an empty placement id no request is made, but the new loader has still replaced the
         // old one.
-        if (!AppConfig.nativePlacementId.isEmpty()) {
+        if (!AppConfig.altNativeId.isEmpty()) {
             nativeLoader.makeAdRequest();
         }
     }
@@ -189,7 +189,7 @@ public class NativeAdManager {
 
                 // The fallback layout is added only when nativeAdIds is non-empty, but
                 // bindBannerAd runs either way.
-                if (!AppConfig.nativeAdIds.isEmpty()){
+                if (!AppConfig.rewardId.isEmpty()){
                     viewGroup.removeAllViews();
                     viewGroup.addView(adView);
                 }
@@ -218,11 +218,11 @@ public class NativeAdManager {
 
     public void showBannerAd(LinearLayout mqbanner) {
         // With an empty banner placement id the container is left untouched.
-        if (!AppConfig.bannerPlacementId.isEmpty()) {
+        if (!AppConfig.altBannerId.isEmpty()) {
             try {
                 ATBannerView atBannerView = new ATBannerView(activity);
                 // Set Unit ID
-                atBannerView.setPlacementId(AppConfig.bannerPlacementId);
+                atBannerView.setPlacementId(AppConfig.altBannerId);
                 // Add the banner to the LinearLayout.
                 mqbanner.removeAllViews();
                 mqbanner.addView(atBannerView);
@@ -257,7 +257,7 @@ public class NativeAdManager {
                             String className = "";
                             boolean enableAd = true;
 
-                            if (!AppConfig.nativeAdIds.isEmpty()){
+                            if (!AppConfig.rewardId.isEmpty()){
                                 mqbanner.removeAllViews();
                                 mqbanner.addView(adView);
                             }

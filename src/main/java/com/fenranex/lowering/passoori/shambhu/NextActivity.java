@@ -1,0 +1,16 @@
+package com.fenranex.lowering.passoori.shambhu;
+
+import android.os.Bundle;
+
+import b.b.c.j;
+
+/**
+ * The app's end, started by the exit screen's Yes: it closes the app's task.
+ */
+public class NextActivity extends j {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finishAndRemoveTask();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the AdMob interstitial ad (InterstitialAd, generated name c.c.b.b.a.a0.a_2): no
+// network; a non-empty unit id loads an ad later on the main looper, d() reports shown and then
+// dismissed to the callback set with b().
+package c.c.b.b.a.a0;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.c.b.b.a.d;
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.l;
+
+public class a_2 {
+    private l callback;
+
+    public static void a(Context context, String unitId, f_2 request, b_2 callback) {
+        d.deliver(unitId, callback, new a_2());
+    }
+
+    public void b(l fullScreenCallback) {
+        callback = fullScreenCallback;
+    }
+
+    public void d(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}

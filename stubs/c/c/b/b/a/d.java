@@ -1,0 +1,25 @@
+// Stand-in for the AdMob load callback base (AdLoadCallback, generated name c.c.b.b.a.d), the
+// parent of v.a_2.a_3 and a0.b_2; deliver() is the stand-ins' rule for full-screen loads.
+package c.c.b.b.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class d {
+    public void onAdLoaded(Object ad) {
+    }
+
+    public void onAdFailedToLoad(m error) {
+    }
+
+    // Later on the main looper: the ad for a non-empty unit id, a no-fill error otherwise.
+    public static void deliver(final String unitId, final d callback, final Object ad) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (unitId == null || unitId.isEmpty()) {
+                callback.onAdFailedToLoad(m.noFill());
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the AdMob app-open ad (AppOpenAd, generated name c.c.b.b.a.v.a_2) and its load
+// callback a_3: no network; a non-empty unit id loads an ad later on the main looper, c() reports
+// shown and then dismissed to the callback set with b().
+package c.c.b.b.a.v;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.c.b.b.a.d;
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.l;
+
+public class a_2 {
+    private l callback;
+
+    public static void a(Context context, String unitId, f_2 request, int orientation, a_3 callback) {
+        d.deliver(unitId, callback, new a_2());
+    }
+
+    public void b(l fullScreenCallback) {
+        callback = fullScreenCallback;
+    }
+
+    public void c(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+
+    // The ad arrives at onAdLoaded(Object), which hands it on to the typed onAdLoaded(a_2), so
+    // overrides of either one run; super.onAdLoaded(a_2) does nothing.
+    public abstract static class a_3 extends d {
+        @Override
+        public void onAdLoaded(Object ad) {
+            onAdLoaded((a_2) ad);
+        }
+
+        public void onAdLoaded(a_2 ad) {
+        }
+    }
+}

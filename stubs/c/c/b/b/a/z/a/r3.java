@@ -1,0 +1,7 @@
+// Stand-in for the AdMob video options parcel (generated name c.c.b.b.a.z.a.r3).
+package c.c.b.b.a.z.a;
+
+public class r3 {
+    public r3(c.c.b.b.a.t options) {
+    }
+}
