@@ -23,6 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppRun {
     private static final Map<Field, Object> DEFAULTS = new HashMap<>();
 
+    static {
+        // The first values, taken before any test or start changes them.
+        try {
+            resetStatics(app.ads.AppConfig.class, app.ads.DialogHelper.class, app.ads.BannerLoader.class,
+                    app.ads.InterstitialManager.class, app.ads.AdManager.class, AppOpenManager.class);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static LocalServer server;
 
     /** Starts the local server once and points the CipherClient settings at it. */
