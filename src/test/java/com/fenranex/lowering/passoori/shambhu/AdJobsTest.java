@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,7 +24,6 @@ import app.ads.DialogHelper;
 import app.ads.InterstitialManager;
 
 import b.b.c.j;
-import b.r.ProcessLifecycleOwnerInitializer;
 import b.r.g_2;
 import b.r.t;
 
@@ -44,28 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 12-15: the promo notification, app-open ads, the ad helpers and the promo dialogs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdJobsTest.App.class)
 public class AdJobsTest {
-    /**
-     * The app as Android starts it: the manifest's providers (here the process lifecycle one) are
-     * created before Application.onCreate. Robolectric creates none (robolectric issue 8461).
-     */
-    public static class App extends MainApplication {
-        @Override
-        public void onCreate() {
-            ProviderInfo info = new ProviderInfo();
-            info.authority = getPackageName() + ".lifecycle-process";
-            new ProcessLifecycleOwnerInitializer().attachInfo(this, info);
-            super.onCreate();
-        }
-    }
-
     static final String ONE = "https://promo.one/", TWO = "https://promo.two/";
     static final long FOUR_H = 4 * 60 * 60 * 1000L;
 
@@ -73,19 +55,6 @@ public class AdJobsTest {
     public void reset() throws Exception {
         AppRun.resetStatics(AppConfig.class, DialogHelper.class, BannerLoader.class,
                 InterstitialManager.class, AdManager.class, AppOpenManager.class);
-        // resetStatics keeps the values it saw first, which a class run earlier (AppStart) filled.
-        AppConfig.bannerId = AppConfig.interstitialId = AppConfig.nativeId = AppConfig.adMobAppOpenId = "";
-        AppConfig.appId = AppConfig.anyThingInterstitialId = AppConfig.altBannerId = AppConfig.altNativeId = "";
-        AppConfig.rewardId = AppConfig.secondaryUrl = "";
-        AppConfig.useAltAds = AppConfig.showAppOpenAd = AppConfig.showCustomAd = true;
-        AppConfig.clickCount = 0;
-        AppConfig.clickLimit = 3;
-        DialogHelper.toggleCounter = BannerLoader.showCounter = 0;
-        DialogHelper.coinDialog = DialogHelper.loadingDialog = null;
-        BannerLoader.nativeAd = null;
-        InterstitialManager.instance = null;
-        AdManager.instance = null;
-        AppOpenManager.isShowingAd = false;
     }
 
     // A started screen of the app (b.b.c.j is the base of every screen).

@@ -243,17 +243,7 @@ public class SplashJobsTest {
      * keeps the values seen at its first call, which another test class may already have changed).
      */
     private static void resetConfig() throws Exception {
-        byte[] code = AppConfig.class.getResourceAsStream("AppConfig.class").readAllBytes();
-        Class<?> fresh = new ClassLoader(null) {
-            Class<?> define() {
-                return defineClass(null, code, 0, code.length);
-            }
-        }.define();
-        for (Field f : fresh.getFields()) {
-            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
-                AppConfig.class.getField(f.getName()).set(null, f.get(null));
-            }
-        }
+        AppRun.resetStatics(AppConfig.class);
     }
 
     private static Map<String, String> config() throws Exception {
