@@ -27,7 +27,8 @@ public final class AppRun {
         // The first values, taken before any test or start changes them.
         try {
             resetStatics(app.ads.AppConfig.class, app.ads.DialogHelper.class, app.ads.BannerLoader.class,
-                    app.ads.InterstitialManager.class, app.ads.AdManager.class, AppOpenManager.class);
+                    app.ads.InterstitialManager.class, app.ads.AdManager.class, app.ads.NativeAdLoader.class,
+                    AppOpenManager.class);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -25,7 +25,6 @@ import app.ads.NativeAdLoader;
 import com.fenranex.lowering.android.happymoodapp.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -47,19 +46,6 @@ public class ScreenJobsTest {
     public void fresh() throws Exception {
         AppRun.resetStatics(AppConfig.class, BannerLoader.class, DialogHelper.class, AdManager.class,
                 InterstitialManager.class, NativeAdLoader.class, AppOpenManager.class);
-        // resetStatics keeps the values of its first call, which may follow a config run (AppStart)
-        for (Field f : AppConfig.class.getFields()) {
-            if (f.getType() == String.class) {
-                f.set(null, "");
-            }
-        }
-        AppConfig.nativeTwoEnabled = false;
-        AppConfig.useAltAds = true;
-        AppConfig.clickCount = 0;
-        BannerLoader.nativeAd = null;
-        BannerLoader.showCounter = 0;
-        InterstitialManager.instance = null;
-        AdManager.instance = null;
     }
 
     /** The menu, started by the same intent the splash sends (no extras). */
