@@ -23,7 +23,6 @@ import com.fenranex.lowering.android.happymoodapp.R;
 import com.google.android.material.chip.ChipGroup;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -52,15 +51,8 @@ public class GameJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppRun.resetStatics(AppConfig.class, BannerLoader.class, DialogHelper.class);
-        // resetStatics keeps the first values it saw, the app start's config when that ran first: no ads here.
-        for (Field f : AppConfig.class.getFields()) {
-            if (f.getType() == String.class) f.set(null, "");
-        }
-        AppConfig.useAltAds = true;
-        AppConfig.nativeTwoEnabled = false;
-        AdManager.instance = null;
-        InterstitialManager.instance = null;
+        AppRun.resetStatics(AppConfig.class, BannerLoader.class, DialogHelper.class, AdManager.class,
+                InterstitialManager.class);
         BannerLoader.nativeAdList = new ArrayList<>();
         base = AppRun.server().base();
         String json = new String(Files.readAllBytes(Paths.get("stubs/data/games.json")), StandardCharsets.UTF_8);
