@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwnerInitializer: the manifest provider that
 // hooks the process lifecycle owner (b.r.t) to the application before Application.onCreate.
+// Robolectric creates no manifest provider; the tests' application (ManifestProvidersApp) attaches it.
 package b.r;
 
 import android.app.Application;

@@ -3,8 +3,6 @@
 package b.i.b;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 
@@ -52,10 +50,6 @@ public class l {
 
     @SuppressWarnings("deprecation")
     public Notification a() {
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (channelId != null && nm != null && nm.getNotificationChannel(channelId) == null) {
-            nm.createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT));
-        }
         Notification.Builder b = new Notification.Builder(context, channelId)
                 .setWhen(v.when)
                 .setSmallIcon(v.icon)

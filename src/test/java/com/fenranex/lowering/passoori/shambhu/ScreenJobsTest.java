@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import app.ads.AdManager;
 import app.ads.AppConfig;
@@ -22,6 +23,7 @@ import app.ads.DialogHelper;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdLoader;
 
+import com.anythink.nativead.api.ATNativeAdView;
 import com.fenranex.lowering.android.happymoodapp.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -106,6 +108,16 @@ public class ScreenJobsTest {
         assertNotNull(BannerLoader.nativeAd);
         ViewGroup nativeSlot = menu().findViewById(R.id.native_container);
         assertTrue(nativeSlot.getChildAt(0).findViewById(R.id.uadview) instanceof NativeAdView);
+
+        // Without an AdMob native id the AnyThink native ad, loaded by one menu, fills the next one
+        // through the app's AdTemplate, its title rendered
+        AppConfig.nativeId = "";
+        AppConfig.altNativeId = "menu-anythink-native";
+        menu();
+        assertTrue(AppRun.until(() -> NativeAdLoader.nativeLoaded, 5000));
+        ViewGroup slot = menu().findViewById(R.id.native_container);
+        ATNativeAdView adView = (ATNativeAdView) slot.getChildAt(0);
+        assertEquals("Test ad", ((TextView) ((ViewGroup) adView.getChildAt(0)).getChildAt(0)).getText().toString());
     }
 
     @Test
