@@ -84,6 +84,13 @@ public final class AppRun {
         return shadowOf(app()).getNextStartedActivity();
     }
 
+    /** Runs the main looper until the app starts an activity: its intent, or null after the time. */
+    public static Intent nextStartedWithin(long millis) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = nextStarted()) != null, millis);
+        return next[0];
+    }
+
     /** Creates, starts and resumes the activity that the intent names. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws Exception {

@@ -18,9 +18,8 @@ public class AppStart {
         System.out.println("Local server: " + AppRun.server().base());
         Activity splash = AppRun.launch();
         System.out.println("Launched: " + splash.getClass().getSimpleName());
-        Intent[] next = new Intent[1];
-        AppRun.until(() -> (next[0] = AppRun.nextStarted()) != null, 20000);
-        Activity reached = next[0] == null ? splash : AppRun.open(next[0]);
+        Intent next = AppRun.nextStartedWithin(20000);
+        Activity reached = next == null ? splash : AppRun.open(next);
         System.out.println("Reached: " + reached.getClass().getSimpleName());
         System.out.println("Games loaded: " + SplashActivity.games.size());
         for (Publisher.Game game : SplashActivity.games) {

@@ -61,13 +61,6 @@ public class ScreenJobsTest {
         return AppRun.nextStarted();
     }
 
-    /** Runs the main looper until an activity intent is started. */
-    private static Intent later() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        AppRun.until(() -> (next[0] = AppRun.nextStarted()) != null, 10000);
-        return next[0];
-    }
-
     private static String target(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -100,7 +93,7 @@ public class ScreenJobsTest {
         menu.onBackPressed();
         assertNull(AppRun.nextStarted());
         assertTrue(DialogHelper.loadingDialog.isShowing());
-        assertEquals(ExitActivity.class.getName(), target(later()));
+        assertEquals(ExitActivity.class.getName(), target(AppRun.nextStartedWithin(10000)));
         assertTrue(menu.isFinishing());
         assertFalse(DialogHelper.loadingDialog.isShowing());
 
@@ -181,11 +174,11 @@ public class ScreenJobsTest {
         AppConfig.interstitialId = "exit-interstitial";
         MenuActivity menu = menu();
         menu.onBackPressed();
-        ExitActivity exit = AppRun.open(later());
+        ExitActivity exit = AppRun.open(AppRun.nextStartedWithin(10000));
         assertEquals(MenuActivity.class.getName(), target(click(exit, R.id.rlno)));
         // Yes: the interstitial first, then NextActivity, which closes the app's task
         assertNull(click(exit, R.id.rlyes));
-        Intent toNext = later();
+        Intent toNext = AppRun.nextStartedWithin(10000);
         assertEquals(NextActivity.class.getName(), target(toNext));
         assertTrue(exit.isFinishing());
         assertTrue(AppRun.open(toNext).isFinishing());
@@ -218,7 +211,7 @@ public class ScreenJobsTest {
                 assertTrue(ads.isReady2());
             } else {
                 assertNull("click " + n, now);
-                assertEquals(GameCategoriesActivity.class.getName(), target(later()));
+                assertEquals(GameCategoriesActivity.class.getName(), target(AppRun.nextStartedWithin(10000)));
                 assertTrue(AppRun.until(ads::isReady2, 3000)); // reloaded after close
             }
         }

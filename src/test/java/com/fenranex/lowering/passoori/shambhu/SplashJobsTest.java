@@ -2,6 +2,7 @@ package com.fenranex.lowering.passoori.shambhu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class SplashJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetConfig();
+        AppRun.resetStatics(AppConfig.class);
         SplashActivity.games.clear();
         server = AppRun.server();
         server.requests.clear();
@@ -63,7 +64,7 @@ public class SplashJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        resetConfig();
+        AppRun.resetStatics(AppConfig.class);
     }
 
     @Test
@@ -106,7 +107,7 @@ public class SplashJobsTest {
     @Test
     public void job2_emptyOrBrokenConfigFallsBackToLocalData() throws Exception {
         for (String reply : new String[]{"", "{broken"}) {
-            resetConfig();
+            AppRun.resetStatics(AppConfig.class);
             LocalServer other = serverReplying(reply);
             try {
                 assertEquals(MenuActivity.class.getName(), launchToNext().getComponent().getClassName());
@@ -189,9 +190,9 @@ public class SplashJobsTest {
     /** Launches the app and runs it until it starts the next screen. */
     private static Intent launchToNext() throws Exception {
         AppRun.launch();
-        Intent[] next = new Intent[1];
-        assertTrue(AppRun.until(() -> (next[0] = AppRun.nextStarted()) != null, 20000));
-        return next[0];
+        Intent next = AppRun.nextStartedWithin(20000);
+        assertNotNull(next);
+        return next;
     }
 
     /** A second local server on a copy of stubs/data whose config answer is the given text. */
@@ -211,7 +212,7 @@ public class SplashJobsTest {
 
     /** Feeds a config answer with the given "platform,type,appid,adsid" entries; returns the AppConfig changes. */
     private static String apply(SplashActivity splash, String... entries) throws Exception {
-        resetConfig();
+        AppRun.resetStatics(AppConfig.class);
         StringBuilder list = new StringBuilder();
         for (String e : entries) {
             String[] p = e.split(",", -1);
@@ -226,7 +227,7 @@ public class SplashJobsTest {
 
     /** Feeds a config answer and runs until the local data arrived; returns the AppConfig changes. */
     private static String fallback(SplashActivity splash, String body) throws Exception {
-        resetConfig();
+        AppRun.resetStatics(AppConfig.class);
         Map<String, String> before = config();
         new ConfigResponseHandler(splash).a(body);
         // Runs what is due without moving the clock, so the splash's delayed start stays pending.
@@ -238,13 +239,6 @@ public class SplashJobsTest {
         return changes(before);
     }
 
-    /**
-     * Puts AppConfig back to its declared values, read from a fresh copy of the class (AppRun.resetStatics
-     * keeps the values seen at its first call, which another test class may already have changed).
-     */
-    private static void resetConfig() throws Exception {
-        AppRun.resetStatics(AppConfig.class);
-    }
 
     private static Map<String, String> config() throws Exception {
         Map<String, String> values = new TreeMap<>();
