@@ -43,8 +43,8 @@ public class AdManager {
     }
 
     /**
-     * With no loaded ad, this only starts a load. The listener is neither stored nor called, so
-     * the caller's action does not run.
+     * With no loaded ad, this starts a load and runs the listener at once, so the caller's action
+     * goes on.
      */
     public void showAd(OnAdDismissedListener onAdDismissedListener, Activity activity) {
         if (isLoaded()) {
@@ -54,7 +54,7 @@ public class AdManager {
 
         } else {
             loadAd();
-
+            onAdDismissedListener.onDismissed();
         }
     }
 

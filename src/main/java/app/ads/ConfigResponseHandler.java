@@ -183,9 +183,10 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
                 e.printStackTrace();
                 splashActivity.fetchLocalData();
                 splashActivity.showInterstitialThenStart();
+                return;
             }
-            // Every non-empty body reaches this, including the JSONException path, and schedules
-            // showInterstitialThenStart after 3000 ms. The task is kept in refreshTask.
+            // Every non-empty body that parses reaches this and schedules showInterstitialThenStart
+            // after 3000 ms. The task is kept in refreshTask.
             splashActivity.refreshTask = () -> splashActivity.showInterstitialThenStart();
             splashActivity.handler.postDelayed(splashActivity.refreshTask, 3000L);
         }

@@ -116,9 +116,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Native ads are used when any are present; otherwise the row falls back to
             // DialogHelper.bindCoinAd.
             if (nativeAds != null && nativeAds.size() != 0) {
-                // adCursor counts binds, so scrolling back to a row can show a different ad. At
-                // the end of the list, this bind only resets the cursor to 0. Example: with 2 ads,
-                // ad binds get ad 0, ad 1, nothing, then ad 0 again.
+                // adCursor counts binds, so scrolling back to a row can show a different ad. After
+                // the last ad it wraps to 0. Example: with 2 ads, ad binds get ad 0, ad 1, ad 0.
                 if (adCursor < nativeAds.size()) {
                     b_2 nativeAd = nativeAds.get(adCursor);
 
@@ -198,8 +197,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Registers the ad only after every asset view has been filled.
                     adView.setNativeAd(nativeAd);
 
-                    // Moves the cursor so the next ad bind takes the next ad.
-                    adCursor++;
+                    // Moves the cursor so the next ad bind takes the next ad, wrapping after the last.
+                    adCursor = (adCursor + 1) % nativeAds.size();
 
                 } else {
                     adCursor = 0;

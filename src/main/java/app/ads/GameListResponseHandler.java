@@ -17,8 +17,8 @@ public class GameListResponseHandler implements i.f_2<Publisher> {
     // Called with the server response
     @Override
     public void a(i.d_2<Publisher> call, i.u<Publisher> response) {
-        // Games are only added when response.b is non-null, and failures do nothing, so the list
-        // can stay empty.
+        // Games are only added when response.b is non-null, and failures are only logged, so the
+        // list can stay empty.
         if (response.b != null) {
             SplashActivity.games.addAll(response.b.getGames());
             String str = SplashActivity.TAG;
@@ -29,7 +29,7 @@ public class GameListResponseHandler implements i.f_2<Publisher> {
     // Called when the request fails
     @Override
     public void b(i.d_2<Publisher> call, Throwable t) {
-
+        Log.e(SplashActivity.TAG, "onFailure: " + t.getMessage());
     }
 
 }

@@ -108,8 +108,8 @@ public class InterstitialManager {
     }
 
     /**
-     * When no ad is ready, nothing is shown and closeListener is never called, so a caller waiting
-     * on it gets no callback; only a load is started.
+     * When no ad is ready, nothing is shown: a load is started and closeListener runs at once, so a
+     * caller waiting on it goes on.
      */
     public void show(InterstitialCloseListener closeListener, Activity activity) {
         if (isReady2()) {
@@ -119,6 +119,7 @@ public class InterstitialManager {
             interstitialAd.show(activity);
         } else {
             loadAd();
+            closeListener.onClose();
         }
     }
 

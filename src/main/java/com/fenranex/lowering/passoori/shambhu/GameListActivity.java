@@ -58,10 +58,12 @@ public class GameListActivity extends j {
     public String title;
 
     public ArrayList<Object> items = new ArrayList<>();
+    public CountDownTimer nativeRetryTimer;
 
     /**
      * Builds a native loader for AppConfig.adMobNativeId and requests ads. Each failure schedules
-     * another call of this method after ten seconds, with no cap on the number of retries.
+     * another call of this method after ten seconds, with no cap on the number of retries while
+     * the screen lives; onDestroy cancels the pending retry.
      */
     @SuppressLint("NewApi")
     public void loadNativeAd() {
@@ -81,7 +83,7 @@ public class GameListActivity extends j {
             public void onAdFailedToLoad(c.c.b.b.a.m adError) {
                 Log.d("TAG", "Native Ad Failed To Load");
                 // Retry loading after ten seconds.
-                new CountDownTimer(10000, 1000) {
+                nativeRetryTimer = new CountDownTimer(10000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Logs whole seconds left, so 9999 ms prints 9.
                         Log.d("TAG", "Timer : " + millisUntilFinished / 1000);
@@ -89,7 +91,7 @@ public class GameListActivity extends j {
 
                     public void onFinish() {
                         Log.d("TAG", "Reloading NativeAd");
-                        loadNativeAd();
+                        if (!isDestroyed()) loadNativeAd();
                     }
                 }.start();
             }
@@ -183,7 +185,7 @@ public class GameListActivity extends j {
         toolback.setOnClickListener(new BackClickListener(this));
 
         recyclerView = findViewById(R.id.recyclergames);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         GameListLoader gameListLoader = new GameListLoader(this);
         // The game list loads on a background thread, so onCreate returns without waiting for it.
@@ -202,6 +204,7 @@ public class GameListActivity extends j {
         super.onDestroy();
         // DialogHelper state is released whenever this screen is destroyed.
         DialogHelper.hideLoadingDialog();
+        if (nativeRetryTimer != null) nativeRetryTimer.cancel();
     }
 
 }

@@ -59,9 +59,11 @@ public class PromoNotificationReceiver extends BroadcastReceiver {
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 browserIntent.setPackage("com.android.chrome");
                 l notificationBuilder = new l(context, "my_channel_id_01");
-
+                notificationBuilder.g = PendingIntent.getActivity(context, 0, browserIntent, 0);
+                notificationBuilder.v.icon = R.drawable.appicon;
+                notificationBuilder.d(headings);
+                notificationBuilder.c(descriptionInfo);
                 notificationManager.notify(0, notificationBuilder.a());
-                throw new AssertionError();
 
             } else {
                 // setPackage limits the tap target to that one package; no other browser is

@@ -237,6 +237,11 @@ public class AdJobsTest {
         assertFalse(am.isLoaded());
         assertTrue(im.hasRetried);
         assertTrue(am.retryPending);
+        // Asked to show with no ad ready, each manager lets the waiting action go on.
+        int[] done = {0};
+        im.show(() -> done[0]++, a);
+        am.showAd(() -> done[0]++, a);
+        assertEquals(2, done[0]);
     }
 
     @Test

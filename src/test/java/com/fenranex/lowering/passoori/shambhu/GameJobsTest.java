@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,8 +38,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -134,6 +139,22 @@ public class GameJobsTest {
         assertEquals(row(list, 0).getCode(), ((Publisher.Game) open.getSerializableExtra("DATA_PASSING")).getCode());
         list.findViewById(R.id.toolback).performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void gameList_nativeRetryEndsWithTheScreen() throws Exception {
+        // Harmless mistake: an empty native id, so the load fails (no fill) and a retry waits 10 s.
+        ActivityController<GameListActivity> c = Robolectric.buildActivity(GameListActivity.class,
+                new Intent(AppRun.app(), GameListActivity.class).putExtra("CATNAME", "Action")).setup();
+        c.get().loadNativeAd();
+        assertTrue(AppRun.until(() -> failedNativeLoads() == 1, 3000));
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(1, failedNativeLoads());
+    }
+
+    long failedNativeLoads() {
+        return ShadowLog.getLogsForTag("TAG").stream().filter(l -> l.msg.equals("Native Ad Failed To Load")).count();
     }
 
     @Test
