@@ -223,7 +223,7 @@ public class BannerLoader {
         if (AppConfig.bannerId.isEmpty()){
             try {
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                View ADforWhole = inflater.inflate(R.layout.gmtnasmutcp, topAdParentId, false);
+                View ADforWhole = inflater.inflate(R.layout.layout_custom_banner, topAdParentId, false);
                 LinearLayout mqbanner = ADforWhole.findViewById(R.id.mqbanner);
                 ImageView ad_app_icon = ADforWhole.findViewById(R.id.ad_app_icon);
                 TextView ad_headline = ADforWhole.findViewById(R.id.ad_headline);
@@ -312,10 +312,10 @@ public class BannerLoader {
             int layoutId;
             if (AppConfig.useAltAds){
                 inflater = LayoutInflater.from(activity);
-                layoutId = R.layout.kssrunxjvrc;
+                layoutId = R.layout.layout_native_ad_alt;
             }else{
                 inflater = LayoutInflater.from(activity);
-                layoutId = R.layout.fmgcrxwulnc;
+                layoutId = R.layout.layout_native_ad;
             }
 
             View adLayout = inflater.inflate(layoutId, null);
@@ -378,7 +378,7 @@ public class BannerLoader {
 
         try {
             LayoutInflater inflater = LayoutInflater.from(activity);
-            View ADforWhole = inflater.inflate(R.layout.hwdgpounsfy, frameLayout, false);
+            View ADforWhole = inflater.inflate(R.layout.layout_custom_native, frameLayout, false);
 
             LinearLayout mqbanner = ADforWhole.findViewById(R.id.mqbanner);
             ImageView ad_banner = ADforWhole.findViewById(R.id.ad_media);

@@ -67,7 +67,7 @@ public class DialogHelper {
             loadingDialog = null;
         }
         loadingDialog = new Dialog(activity);
-        View view = LayoutInflater.from(activity).inflate(R.layout.vbbjahnvihm, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null);
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -330,7 +330,7 @@ public class DialogHelper {
         coinDialog = new Dialog(context, android.R.style.Theme_Light);
 
         coinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        coinDialog.setContentView(R.layout.jnfcrbmgxja);
+        coinDialog.setContentView(R.layout.dialog_coin);
         coinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         coinDialog.setCancelable(false);
@@ -420,7 +420,7 @@ public class DialogHelper {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Light);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.fjvnztkoajh);
+        dialog.setContentView(R.layout.dialog_timer);
 
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -80,7 +80,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         } else {
             return new AdViewHolder(LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.bhbafpymybc, parent, false));
+                    .inflate(R.layout.item_native_ad, parent, false));
 
         }
     }
@@ -128,10 +128,10 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Chooses between two ad layouts. Both must contain uadview and the ad_* ids
                     // looked up below.
                     if (AppConfig.useAltNativeLayout) {
-                        adLayout = LayoutInflater.from(activity).inflate(R.layout.zksfwumzxqo
+                        adLayout = LayoutInflater.from(activity).inflate(R.layout.layout_native_ad_small_alt
                                 , null);
                     } else {
-                        adLayout = LayoutInflater.from(activity).inflate(R.layout.zhxetheyjmb
+                        adLayout = LayoutInflater.from(activity).inflate(R.layout.layout_native_ad_small
                                 , null);
                     }
                     // Clears the previous ad view so a recycled row never holds two.

@@ -175,7 +175,7 @@ public class NativeAdLoader {
             // Fall back to the custom ad layout
             try
             {
-                View adView = LayoutInflater.from(activity).inflate(R.layout.hwdgpounsfy,viewGroup,false);
+                View adView = LayoutInflater.from(activity).inflate(R.layout.layout_custom_native,viewGroup,false);
                 // Find the views in the custom layout
                 LinearLayout adContainer = adView.findViewById(R.id.mqbanner);
                 ImageView adMedia = adView.findViewById(R.id.ad_media);
@@ -246,7 +246,7 @@ public class NativeAdLoader {
                     public void onBannerFailed(AdError adError) {
                         try
                         {
-                            View adView = LayoutInflater.from(activity).inflate(R.layout.gmtnasmutcp,mqbanner,false);
+                            View adView = LayoutInflater.from(activity).inflate(R.layout.layout_custom_banner,mqbanner,false);
                             // Find the views in the custom layout
                             LinearLayout adContainer = adView.findViewById(R.id.mqbanner);
                             ImageView adAppIcon = adView.findViewById(R.id.ad_app_icon);

@@ -175,7 +175,7 @@ public class BrowserActivity extends j implements View.OnClickListener {
     public void onCreate(Bundle data) {
         super.onCreate(data);
         getWindow().setSoftInputMode(35);
-        setContentView(R.layout.evmxyimsiqp);
+        setContentView(R.layout.activity_browser);
         ((MainApplication) getApplicationContext()).clearAdConfig();
         // With no extras, homeUrl and imageUrl both stay null.
         Bundle extras = getIntent().getExtras();

@@ -25,7 +25,7 @@ public class ExitActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.dfbodlgyndy);
+        setContentView(R.layout.activity_exit);
         ((MainApplication) getApplicationContext()).clearAdConfig();
 
         yesButton = findViewById(R.id.rlyes);

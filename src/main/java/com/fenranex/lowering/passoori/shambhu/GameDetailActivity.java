@@ -36,7 +36,7 @@ public class GameDetailActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pvddfmvhupv);
+        setContentView(R.layout.activity_game_detail);
         ((MainApplication) getApplicationContext()).clearAdConfig();
 
         Bundle extras = getIntent().getExtras();

@@ -132,7 +132,7 @@ public class GameListActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.lforkuzdmms);
+        setContentView(R.layout.activity_game_list);
         ((MainApplication) getApplicationContext()).clearAdConfig();
 
         Bundle extras = getIntent().getExtras();

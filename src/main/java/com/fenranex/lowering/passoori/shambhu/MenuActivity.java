@@ -32,7 +32,7 @@ public class MenuActivity extends j {
         super.onCreate(data);
         MainApplication mainApp = (MainApplication)getApplicationContext();
         mainApp.clearAdConfig();
-        setContentView(R.layout.ickbyagugub);
+        setContentView(R.layout.activity_menu);
         ImageView btnstart = findViewById(R.id.btnstart);
         ImageView btnrate = findViewById(R.id.btnrate);
         ImageView btnshare = findViewById(R.id.btnshare);

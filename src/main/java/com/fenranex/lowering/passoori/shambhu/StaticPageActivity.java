@@ -16,7 +16,7 @@ public class StaticPageActivity extends j {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.kcsiljmakwm);
+        setContentView(R.layout.activity_static_page);
         ((MainApplication) getApplicationContext()).clearAdConfig();
         ImageView toolback = findViewById(R.id.toolback);
         toolback.setOnClickListener(new BackClickListener2(this));
