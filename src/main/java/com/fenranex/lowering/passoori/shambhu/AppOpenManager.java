@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.r.g_2;
-import b.r.j;
-import b.r.s;
-import b.r.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.m;
@@ -24,7 +24,7 @@ import java.util.Date;
  * Shows an app-open ad on each ON_START when an app-open id is set and those ads are enabled,
  * otherwise the custom dialog. The ad is shown on the last started or resumed activity.
  */
-public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Static, so every instance shares it. onStart shows nothing while it is true.
@@ -40,7 +40,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
     public AppOpenManager(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        t.s.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -76,7 +76,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         return appOpenAd != null && (new Date()).getTime() - loadTime < 4 * 60 * 60 * 1000;
     }
 
-    @s(g_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!AppConfig.adMobAppOpenId.isEmpty() && AppConfig.showAppOpenAd) {
             if (!isShowingAd && isAdAvailable()) {

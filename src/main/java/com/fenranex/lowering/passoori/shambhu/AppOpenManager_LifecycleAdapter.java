@@ -1,11 +1,11 @@
 package com.fenranex.lowering.passoori.shambhu;
 
-import b.r.f_2;
-import b.r.g_2;
-import b.r.k;
-import b.r.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements f_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager callMethods;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager callMethods) {
@@ -17,21 +17,18 @@ public class AppOpenManager_LifecycleAdapter implements f_2 {
      * effect.
      */
     @Override
-    public void a(k owner, g_2.a_2 event,
-                  boolean onAny, p logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event,
+                  boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     if (onAny) {
       return;
     }
-    if (event == g_2.a_2.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // With a logger, onStart runs only for the first ON_START it records.
-        Integer called = logger.a.get("onStart");
-        int calledMask = called != null ? called : 0;
         // Bit 1 is stored before the check, so every later ON_START seen by the same logger is
         // skipped.
-        boolean alreadyCalled = (calledMask & 1) != 0;
-        logger.a.put("onStart", calledMask | 1);
+        boolean alreadyCalled = !logger.approveCall("onStart", 1);
         if (alreadyCalled) {
           return;
         }

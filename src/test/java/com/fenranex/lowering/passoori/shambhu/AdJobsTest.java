@@ -24,8 +24,8 @@ import app.ads.DialogHelper;
 import app.ads.InterstitialManager;
 
 import b.b.c.j;
-import b.r.g_2;
-import b.r.t;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.fenranex.lowering.android.happymoodapp.R;
 
@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,11 +69,11 @@ public class AdJobsTest {
 
     // The AppOpenManager that MainApplication registered with the process lifecycle owner.
     static AppOpenManager appOpenManager() throws Exception {
-        Field f = g_2.class.getDeclaredField("adapters");
+        Field f = LifecycleRegistry.class.getDeclaredField("mObserverMap");
         f.setAccessible(true);
-        for (Object a : (List<?>) f.get(t.s.y)) {
-            if (a instanceof AppOpenManager_LifecycleAdapter) {
-                return ((AppOpenManager_LifecycleAdapter) a).callMethods;
+        for (Map.Entry<?, ?> e : (Iterable<Map.Entry<?, ?>>) f.get(ProcessLifecycleOwner.get().getLifecycle())) {
+            if (e.getKey() instanceof AppOpenManager) {
+                return (AppOpenManager) e.getKey();
             }
         }
         throw new AssertionError("no AppOpenManager observer");
@@ -121,6 +122,8 @@ public class AdJobsTest {
 
         // Back to the foreground: the ad shows, is dismissed, and a fresh one loads.
         first.pause().stop();
+        // The process lifecycle sends ON_STOP only 700 ms after the last activity paused.
+        idle(700);
         host();
         assertTrue(AppRun.until(() -> m.appOpenAd != null && m.appOpenAd != loaded, 3000));
         assertEquals(1, logs("AppOpenManager", "Will show ad."));
