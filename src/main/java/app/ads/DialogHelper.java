@@ -32,7 +32,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 
-import b.i.c.a_2;
+import androidx.core.content.ContextCompat;
 
 import c.b.a.b_2;
 
@@ -619,7 +619,7 @@ public class DialogHelper {
 
                 customTabsIntent.setPackage("com.android.chrome");
                 customTabsIntent.setData(Uri.parse(url));
-                a_2.a_3.b(context, customTabsIntent, null);
+                ContextCompat.startActivity(context, customTabsIntent, null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -679,7 +679,7 @@ public class DialogHelper {
 
                 customTabsIntent.setPackage("com.android.chrome");
                 customTabsIntent.setData(Uri.parse(url));
-                a_2.a_3.b(context, customTabsIntent, null);
+                ContextCompat.startActivity(context, customTabsIntent, null);
             }
         } catch (Exception e) {
             e.printStackTrace();

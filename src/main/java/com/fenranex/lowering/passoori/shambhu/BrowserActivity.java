@@ -24,7 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.g_2;
 import c.b.a.i_2;
@@ -47,7 +47,7 @@ import java.net.URLEncoder;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-public class BrowserActivity extends j implements View.OnClickListener {
+public class BrowserActivity extends AppCompatActivity implements View.OnClickListener {
     public Context context;
     public ImageView iconView;
     public LinearLayout nativeContainer;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
 import app.ads.BannerLoader;
@@ -18,7 +18,7 @@ import com.fenranex.lowering.android.happymoodapp.R;
  * Exit screen. The no button opens an activity and the yes button opens an intent, through their
  * listeners. A native ad and a banner are shown.
  */
-public class ExitActivity extends j {
+public class ExitActivity extends AppCompatActivity {
     public ImageView yesButton, noButton;
     public BannerLoader adHelper;
 

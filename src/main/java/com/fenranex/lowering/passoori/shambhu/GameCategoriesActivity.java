@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
 import app.ads.BannerLoader;
@@ -25,7 +25,7 @@ import com.fenranex.lowering.android.happymoodapp.R;
 /**
  * Screen with eight category tiles, a native ad slot, a banner slot and a toolbar back button.
  */
-public class GameCategoriesActivity extends j {
+public class GameCategoriesActivity extends AppCompatActivity {
 
     public BannerLoader adHelper;
 

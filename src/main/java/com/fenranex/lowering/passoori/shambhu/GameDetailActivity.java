@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.g_2;
 import c.b.a.i_2;
@@ -28,7 +28,7 @@ import com.fenranex.lowering.android.happymoodapp.R;
  * Shows one game passed under "DATA_PASSING": its wall image, rating, name, description, and chips
  * for its tags or categories.
  */
-public class GameDetailActivity extends j {
+public class GameDetailActivity extends AppCompatActivity {
 
     public com.fenranex.lowering.passoori.shambhu.Publisher.Game game;
     public BannerLoader adHelper;

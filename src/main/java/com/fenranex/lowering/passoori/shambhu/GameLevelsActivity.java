@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
 import app.ads.BackPressListener;
@@ -27,7 +27,7 @@ import com.fenranex.lowering.android.happymoodapp.R;
  * Level screen for one category. It shows three level buttons, plus three more that become visible
  * only when promoId is set.
  */
-public class GameLevelsActivity extends j {
+public class GameLevelsActivity extends AppCompatActivity {
 
     public BannerLoader adHelper;
     public String categoryName;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.z.a.b3;
 import c.c.b.b.a.z.a.b4;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * Lists the games of the category passed as "CATNAME". Whether a native ad, a banner or both are
  * shown depends on which ad ids are set.
  */
-public class GameListActivity extends j {
+public class GameListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public GameListAdapter nativeAdHelper;

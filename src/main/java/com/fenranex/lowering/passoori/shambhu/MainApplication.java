@@ -1,7 +1,7 @@
 package com.fenranex.lowering.passoori.shambhu;
 
-import b.t.a_2;
-import b.t.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads.AppConfig;
 import app.ads.DefaultCallbackOne;
@@ -10,7 +10,7 @@ import app.ads.ResultCallback;
 import app.ads.StatusClient;
 import c.e.k3;
 
-public class MainApplication extends b_2 {
+public class MainApplication extends MultiDexApplication {
 
     public static final int defaultCode = 0;
 
@@ -46,7 +46,7 @@ public class MainApplication extends b_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        a_2.e(this);
+        MultiDex.install(this);
         // No field is needed. The constructor registers the instance with the application, which
         // keeps a reference to it.
         new AppOpenManager(this);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.OpenCategoriesListener;
 import app.ads.StartAndFinishCallback;
@@ -24,7 +24,7 @@ import com.fenranex.lowering.android.happymoodapp.R;
  * The start screen. It places one native and one banner ad and wires the four buttons to their
  * listeners.
  */
-public class MenuActivity extends j {
+public class MenuActivity extends AppCompatActivity {
     public BannerLoader adLoader;//shows native, banner and interstitial ads
     @SuppressLint("CutPasteId")
     @Override

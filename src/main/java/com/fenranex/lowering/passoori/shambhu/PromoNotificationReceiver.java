@@ -15,8 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import b.i.b.j;
-import b.i.b.l;
+import androidx.core.app.NotificationCompat;
 
 import app.ads.DialogHelper;
 
@@ -58,12 +57,12 @@ public class PromoNotificationReceiver extends BroadcastReceiver {
                         Uri.parse("https://games.example/"));
                 browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 browserIntent.setPackage("com.android.chrome");
-                l notificationBuilder = new l(context, "my_channel_id_01");
-                notificationBuilder.g = PendingIntent.getActivity(context, 0, browserIntent, 0);
-                notificationBuilder.v.icon = R.drawable.appicon;
-                notificationBuilder.d(headings);
-                notificationBuilder.c(descriptionInfo);
-                notificationManager.notify(0, notificationBuilder.a());
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "my_channel_id_01");
+                notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, browserIntent, 0));
+                notificationBuilder.setSmallIcon(R.drawable.appicon);
+                notificationBuilder.setContentTitle(headings);
+                notificationBuilder.setContentText(descriptionInfo);
+                notificationManager.notify(0, notificationBuilder.build());
 
             } else {
                 // setPackage limits the tap target to that one package; no other browser is
@@ -93,34 +92,34 @@ public class PromoNotificationReceiver extends BroadcastReceiver {
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(mChannel);
                     // Create a notification and set the notification channel.
-                    l notification = new l(context, channelId);
+                    NotificationCompat.Builder notification = new NotificationCompat.Builder(context, channelId);
                     Random random = new Random();
                     // num is always a valid index into bannerImages, which must be non-empty.
                     int num = random.nextInt(DialogHelper.bannerImages.length);
 
-                    notification.f(Notification.FLAG_AUTO_CANCEL, true);
+                    notification.setAutoCancel(true);
                     // Request code 0 and notification id 0 are fixed, so each new promo replaces
                     // the previous one instead of adding another.
                     PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, browserIntent, 0);
-                    notification.g = resultPendingIntent;
-                    notification.e(-1);
+                    notification.setContentIntent(resultPendingIntent);
+                    notification.setPriority(-1);
 
 
-                    notification.f(Notification.FLAG_AUTO_CANCEL, true);
+                    notification.setAutoCancel(true);
                     long when = System.currentTimeMillis();
-                    notification.v.when = when;
+                    notification.setWhen(when);
 
-                    notification.v.icon = R.drawable.appicon;
-                    j s = new j();
-                    s.e = BitmapFactory.decodeResource(context.getResources(),
-                            DialogHelper.bannerImages[num]);
-                    notification.j(s);
-                    notification.d(headings);
+                    notification.setSmallIcon(R.drawable.appicon);
+                    NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
+                    s.bigPicture(BitmapFactory.decodeResource(context.getResources(),
+                            DialogHelper.bannerImages[num]));
+                    notification.setStyle(s);
+                    notification.setContentTitle(headings);
 
-                    notification.c(descriptionInfo);
-                    notification.e(Notification.PRIORITY_HIGH);
+                    notification.setContentText(descriptionInfo);
+                    notification.setPriority(Notification.PRIORITY_HIGH);
                     // Issue the notification.
-                    notificationManager.notify(0, notification.a());
+                    notificationManager.notify(0, notification.build());
                 }
             }
         } catch (Exception e) {

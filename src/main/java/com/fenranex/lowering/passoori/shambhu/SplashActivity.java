@@ -12,8 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import b.b.c.g_2;
-import b.b.c.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.m;
@@ -47,7 +47,7 @@ import net.idik.lib.cipher.so.CipherClient;
  * Launch screen. It loads the game list and remote config when online, then leads to MenuActivity,
  * through an ad or the coin dialog when configured.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     public static final String TAG = SplashActivity.class.getSimpleName();
     public c.c.b.b.a.v.a_2 interstitialAd = null;
     public String adsApi, apiKey, appId;
@@ -218,13 +218,12 @@ public class SplashActivity extends j {
                 }
             }
         } else {
-            g_2.a_2 alertDialogBuilder = new g_2.a_2(this);
-            alertDialogBuilder.a.i = false;
-            alertDialogBuilder.a.f = "Turn On Internet Connection And Open App Again";
-            alertDialogBuilder.a.g = "OK";
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setMessage("Turn On Internet Connection And Open App Again");
 
-            alertDialogBuilder.a.h = new ExitAppClickListener(this);
-            alertDialogBuilder.a().show();
+            alertDialogBuilder.setPositiveButton("OK", new ExitAppClickListener(this));
+            alertDialogBuilder.create().show();
 
         }
 

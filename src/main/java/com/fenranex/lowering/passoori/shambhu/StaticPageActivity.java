@@ -3,7 +3,7 @@ package com.fenranex.lowering.passoori.shambhu;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BackClickListener2;
 
@@ -12,7 +12,7 @@ import com.fenranex.lowering.android.happymoodapp.R;
 /**
  * A page with only a back button. It still runs the ad status check when created.
  */
-public class StaticPageActivity extends j {
+public class StaticPageActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

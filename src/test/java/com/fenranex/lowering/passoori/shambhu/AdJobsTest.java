@@ -23,7 +23,7 @@ import app.ads.BannerLoader;
 import app.ads.DialogHelper;
 import app.ads.InterstitialManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -58,9 +58,9 @@ public class AdJobsTest {
                 InterstitialManager.class, AdManager.class, AppOpenManager.class);
     }
 
-    // A started screen of the app (b.b.c.j is the base of every screen).
+    // A started screen of the app (AppCompatActivity is the base of every screen).
     static Activity host() {
-        return Robolectric.buildActivity(j.class).setup().get();
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     static void idle(long ms) {
@@ -113,7 +113,7 @@ public class AdJobsTest {
     @Test
     public void job13_appOpenAdOnEachStart() throws Exception {
         AppConfig.adMobAppOpenId = "ca-app-pub-test/open";
-        ActivityController<j> first = Robolectric.buildActivity(j.class).setup();
+        ActivityController<AppCompatActivity> first = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppOpenManager m = appOpenManager();
         // The first start finds no ad and loads one.
         assertTrue(AppRun.until(m::isAdAvailable, 3000));
