@@ -23,9 +23,9 @@ import app.ads.BannerLoader;
 import app.ads.DialogHelper;
 import app.ads.InterstitialManager;
 
-import b.b.c.j;
-import b.r.g_2;
-import b.r.t;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.fenranex.lowering.android.happymoodapp.R;
 
@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,9 +58,9 @@ public class AdJobsTest {
                 InterstitialManager.class, AdManager.class, AppOpenManager.class);
     }
 
-    // A started screen of the app (b.b.c.j is the base of every screen).
+    // A started screen of the app (AppCompatActivity is the base of every screen).
     static Activity host() {
-        return Robolectric.buildActivity(j.class).setup().get();
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     static void idle(long ms) {
@@ -68,11 +69,11 @@ public class AdJobsTest {
 
     // The AppOpenManager that MainApplication registered with the process lifecycle owner.
     static AppOpenManager appOpenManager() throws Exception {
-        Field f = g_2.class.getDeclaredField("adapters");
+        Field f = LifecycleRegistry.class.getDeclaredField("mObserverMap");
         f.setAccessible(true);
-        for (Object a : (List<?>) f.get(t.s.y)) {
-            if (a instanceof AppOpenManager_LifecycleAdapter) {
-                return ((AppOpenManager_LifecycleAdapter) a).callMethods;
+        for (Map.Entry<?, ?> e : (Iterable<Map.Entry<?, ?>>) f.get(ProcessLifecycleOwner.get().getLifecycle())) {
+            if (e.getKey() instanceof AppOpenManager) {
+                return (AppOpenManager) e.getKey();
             }
         }
         throw new AssertionError("no AppOpenManager observer");
@@ -112,7 +113,7 @@ public class AdJobsTest {
     @Test
     public void job13_appOpenAdOnEachStart() throws Exception {
         AppConfig.adMobAppOpenId = "ca-app-pub-test/open";
-        ActivityController<j> first = Robolectric.buildActivity(j.class).setup();
+        ActivityController<AppCompatActivity> first = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppOpenManager m = appOpenManager();
         // The first start finds no ad and loads one.
         assertTrue(AppRun.until(m::isAdAvailable, 3000));
@@ -121,6 +122,8 @@ public class AdJobsTest {
 
         // Back to the foreground: the ad shows, is dismissed, and a fresh one loads.
         first.pause().stop();
+        // The process lifecycle sends ON_STOP only 700 ms after the last activity paused.
+        idle(700);
         host();
         assertTrue(AppRun.until(() -> m.appOpenAd != null && m.appOpenAd != loaded, 3000));
         assertEquals(1, logs("AppOpenManager", "Will show ad."));
