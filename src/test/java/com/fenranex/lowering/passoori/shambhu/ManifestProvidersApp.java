@@ -13,6 +13,12 @@ public class ManifestProvidersApp extends MainApplication {
     @Override
     public void onCreate() {
         try {
+            // Android's VM calls itself Dalvik, which Retrofit reads once to call back on the main
+            // looper; the JVM's name is put back at once, so that OkHttp still sees a JVM.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+            System.setProperty("java.vm.name", vm);
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo info : providers) {
