@@ -1,10 +1,12 @@
 package app.ads;
 
-import c.c.e.e_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
 
-import i.a0.a.a_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,19 +20,19 @@ public class ApiClient {
     public final GameApiService apiService;
 
     public ApiClient() {
-        g.e0.a_2 clientBuilder = new g.e0().b();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
         TimeUnit unit = TimeUnit.MINUTES;
         // Both values are set to 2 minutes.
-        clientBuilder.y = g.p0.c_2.b("timeout", 2L, unit);
-        clientBuilder.x = g.p0.c_2.b("timeout", 2L, unit);
+        clientBuilder.readTimeout(2L, unit);
+        clientBuilder.connectTimeout(2L, unit);
         NormalizeInterceptor interceptor = NormalizeInterceptor.instance;
-        clientBuilder.c.add(interceptor);
-        g.e0 httpClient = new g.e0(clientBuilder);
+        clientBuilder.addInterceptor(interceptor);
+        OkHttpClient httpClient = clientBuilder.build();
 
-        e_2 builder = new e_2();
-        builder.j = true;
-        Gson gson = builder.a();
-        i.v.b_2 retrofit = new i.v.b_2();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setLenient();
+        Gson gson = builder.create();
+        Retrofit.Builder retrofit = new Retrofit.Builder();
         try {
             // BASE_URL is static, so each construction overwrites it. If the call throws, the
             // literal URL is used instead.
@@ -42,10 +44,10 @@ public class ApiClient {
             e.printStackTrace();
             BASE_URL = "https://play.google.com/store/apps/";
         }
-        retrofit.a(BASE_URL);
-        a_2 gsonConverterFactory = new a_2(gson);
-        retrofit.d.add(gsonConverterFactory);
-        retrofit.b = httpClient;
-        apiService = retrofit.b().b(GameApiService.class);
+        retrofit.baseUrl(BASE_URL);
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+        retrofit.addConverterFactory(gsonConverterFactory);
+        retrofit.client(httpClient);
+        apiService = retrofit.build().create(GameApiService.class);
     }
 }

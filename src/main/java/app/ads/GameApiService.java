@@ -2,14 +2,19 @@ package app.ads;
 
 import com.fenranex.lowering.passoori.shambhu.Publisher;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 /**
  * Endpoint paths resolve against the base URL chosen in ApiClient.
  */
 public interface GameApiService {
-    @i.b0.f_2("details")
-    i.d_2<g.l0> getDetails(@i.b0.t("id") String appId);
+    @GET("details")
+    Call<ResponseBody> getDetails(@Query("id") String appId);
 
-    @i.b0.f_2("Games_Json.json")
-    i.d_2<Publisher> getGamesJson();
+    @GET("Games_Json.json")
+    Call<Publisher> getGamesJson();
 
 }

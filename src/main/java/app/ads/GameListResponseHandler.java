@@ -5,10 +5,14 @@ import android.util.Log;
 import com.fenranex.lowering.passoori.shambhu.Publisher;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Appends each response's games to the shared SplashActivity.games; the host argument is not kept.
  */
-public class GameListResponseHandler implements i.f_2<Publisher> {
+public class GameListResponseHandler implements Callback<Publisher> {
 
     public GameListResponseHandler(SplashActivity host) {
 
@@ -16,19 +20,19 @@ public class GameListResponseHandler implements i.f_2<Publisher> {
 
     // Called with the server response
     @Override
-    public void a(i.d_2<Publisher> call, i.u<Publisher> response) {
-        // Games are only added when response.b is non-null, and failures are only logged, so the
+    public void onResponse(Call<Publisher> call, Response<Publisher> response) {
+        // Games are only added when response.body() is non-null, and failures are only logged, so the
         // list can stay empty.
-        if (response.b != null) {
-            SplashActivity.games.addAll(response.b.getGames());
+        if (response.body() != null) {
+            SplashActivity.games.addAll(response.body().getGames());
             String str = SplashActivity.TAG;
-            Log.e(str, new StringBuilder().append("onResponse: code >>>>>>> ").append(response.a.v).toString());
+            Log.e(str, new StringBuilder().append("onResponse: code >>>>>>> ").append(response.code()).toString());
         }
     }
 
     // Called when the request fails
     @Override
-    public void b(i.d_2<Publisher> call, Throwable t) {
+    public void onFailure(Call<Publisher> call, Throwable t) {
         Log.e(SplashActivity.TAG, "onFailure: " + t.getMessage());
     }
 

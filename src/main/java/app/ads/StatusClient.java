@@ -2,59 +2,65 @@ package app.ads;
 
 import android.util.Log;
 
-import c.c.e.e_2;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
 
-import i.a0.a.a_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds one HTTP client and service in the constructor. requestStatus reports only response.a.v,
+ * Builds one HTTP client and service in the constructor. requestStatus reports only response.code(),
  * never a response body.
  */
 public class StatusClient {
     public GameApiService statusService;
 
-    public i.v retrofit;
+    public Retrofit retrofit;
 
     public StatusClient() {
-        g.e0.a_2 okHttpClient = new g.e0().b();
+        OkHttpClient.Builder okHttpClient = new OkHttpClient().newBuilder();
         TimeUnit unit = TimeUnit.MINUTES;
         // Both timeouts are two minutes. Set them on the builder before the client is constructed
         // from it.
-        okHttpClient.y = g.p0.c_2.b("timeout", 2L, unit);
-        okHttpClient.x = g.p0.c_2.b("timeout", 2L, unit);
-        okHttpClient.c.add(RequestNormalizeInterceptor.instance);
-        g.e0 client = new g.e0(okHttpClient);
-        e_2 gsonBuilder = new e_2();
-        gsonBuilder.j = true;
-        Gson gson = gsonBuilder.a();
-        i.v.b_2 retrofitBuilder = new i.v.b_2();
-        retrofitBuilder.a("https://play.google.com/store/apps/");
-        retrofitBuilder.d.add(new a_2(gson));
-        retrofitBuilder.b = client;
-        retrofit = retrofitBuilder.b();
-        statusService = retrofit.b(GameApiService.class);
+        okHttpClient.readTimeout(2L, unit);
+        okHttpClient.connectTimeout(2L, unit);
+        okHttpClient.addInterceptor(RequestNormalizeInterceptor.instance);
+        OkHttpClient client = okHttpClient.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://play.google.com/store/apps/");
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.client(client);
+        retrofit = retrofitBuilder.build();
+        statusService = retrofit.create(GameApiService.class);
     }
 
     /**
-     * The callback gets response.a.v on a response and the throwable's message on failure. If
+     * The callback gets response.code() on a response and the throwable's message on failure. If
      * enqueuing throws, it is only logged and the callback never runs.
      */
     public void requestStatus(final String id, final ResultCallback callback) {
         try {
-            i.d_2<g.l0> call = statusService.getDetails(id);
-            call.h0(new i.f_2<g.l0>() {
+            Call<ResponseBody> call = statusService.getDetails(id);
+            call.enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void a(i.d_2<g.l0> call2, i.u<g.l0> response) {
-                    Log.e("TAG BMNVFABYQMV", "onResponse: code >>>>>>> " + response.a.v);
-                    callback.onResult(response.a.v);
+                public void onResponse(Call<ResponseBody> call2, Response<ResponseBody> response) {
+                    Log.e("TAG BMNVFABYQMV", "onResponse: code >>>>>>> " + response.code());
+                    callback.onResult(response.code());
                 }
 
                 @Override
-                public void b(i.d_2<g.l0> call, Throwable th) {
+                public void onFailure(Call<ResponseBody> call, Throwable th) {
                     callback.onError(th.getMessage());
                 }
             });

@@ -1,6 +1,6 @@
 package com.fenranex.lowering.passoori.shambhu;
 
-import c.c.e.v.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import java.util.List;
  * types here are.
  */
 public class Publisher implements Serializable {
-    @b_2("games")
+    @SerializedName("games")
     private List<Game> games = new ArrayList<Game>();
-    @b_2("publisherName")
+    @SerializedName("publisherName")
     private String publisherName;
 
     /**
@@ -52,7 +52,7 @@ public class Publisher implements Serializable {
      */
     public class Tags implements Serializable {
 
-        @b_2("en")
+        @SerializedName("en")
         private List<String> en = new ArrayList<String>();
 
         /**
@@ -78,21 +78,21 @@ public class Publisher implements Serializable {
      * replaces it.
      */
     public static class Assets implements Serializable {
-        @b_2("brick")
+        @SerializedName("brick")
         private String brick;
-        @b_2("brickTiny")
+        @SerializedName("brickTiny")
         private String brickTiny;
-        @b_2("thumb")
+        @SerializedName("thumb")
         private String thumb;
-        @b_2("cover")
+        @SerializedName("cover")
         private String cover;
-        @b_2("coverTiny")
+        @SerializedName("coverTiny")
         private String coverTiny;
-        @b_2("square")
+        @SerializedName("square")
         private String square;
-        @b_2("screens")
+        @SerializedName("screens")
         private List<String> screens = new ArrayList<String>();
-        @b_2("wall")
+        @SerializedName("wall")
         private String wall;
 
         /**
@@ -215,7 +215,7 @@ public class Publisher implements Serializable {
      * holds a list.
      */
     public static class Categories implements Serializable {
-        @b_2("en")
+        @SerializedName("en")
         private List<String> en = new ArrayList<String>();
 
         /**
@@ -237,7 +237,7 @@ public class Publisher implements Serializable {
     ;
 
     public static class Description implements Serializable {
-        @b_2("en")
+        @SerializedName("en")
         private String en;
 
         /**
@@ -259,7 +259,7 @@ public class Publisher implements Serializable {
     ;
 
     public static class Name implements Serializable {
-        @b_2("en")
+        @SerializedName("en")
         private String en;
 
 
@@ -282,7 +282,7 @@ public class Publisher implements Serializable {
     ;
 
     public static class GamePreviews implements Serializable {
-        @b_2("en")
+        @SerializedName("en")
         private String en;
 
 
@@ -303,41 +303,41 @@ public class Publisher implements Serializable {
      * Has no no-argument constructor, so every Game must be created with a Nativead value.
      */
     public static class Game implements Serializable {
-        @b_2("colorMuted")
+        @SerializedName("colorMuted")
         private String colorMuted;
         /**
          * Boxed types stay null when unset; unboxing isPortrait, height, rating, width or
          * gamePlays in that state throws a NullPointerException.
          */
-        @b_2("isPortrait")
+        @SerializedName("isPortrait")
         private Boolean isPortrait;
-        @b_2("url")
+        @SerializedName("url")
         private String url;
-        @b_2("tags")
+        @SerializedName("tags")
         private Tags tags;
-        @b_2("colorVibrant")
+        @SerializedName("colorVibrant")
         private String colorVibrant;
-        @b_2("height")
+        @SerializedName("height")
         private Integer height;
-        @b_2("rating")
+        @SerializedName("rating")
         private Double rating;
-        @b_2("assets")
+        @SerializedName("assets")
         private Assets assets;
-        @b_2("categories")
+        @SerializedName("categories")
         private Categories categories;
-        @b_2("description")
+        @SerializedName("description")
         private Description description;
-        @b_2("privateAllowed")
+        @SerializedName("privateAllowed")
         private Boolean privateAllowed;
-        @b_2("width")
+        @SerializedName("width")
         private Integer width;
-        @b_2("code")
+        @SerializedName("code")
         private String code;
-        @b_2("name")
+        @SerializedName("name")
         private Name name;
-        @b_2("gamePlays")
+        @SerializedName("gamePlays")
         private Integer gamePlays;
-        @b_2("gamePreviews")
+        @SerializedName("gamePreviews")
         private GamePreviews gamePreviews;
         /**
          * Public and carries no annotation, unlike the fields above; it can be set directly,

@@ -175,7 +175,7 @@ public class SplashActivity extends j {
 
                 // Wrapped on its own, so a failure here does not stop the config requests that
                 // follow.
-                apiClient.apiService.getGamesJson().h0(new GameListResponseHandler(this));
+                apiClient.apiService.getGamesJson().enqueue(new GameListResponseHandler(this));
 
             } catch (Exception e) {
                 e.printStackTrace();
