@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 
 import java.util.HashMap;
@@ -11,15 +13,15 @@ import net.idik.lib.cipher.so.CipherClient;
  * Sends only app_id, which comes from CipherClient and not from the host; host is accepted but
  * never stored.
  */
-public class AppIdRequest extends c.a.b.x.k {
+public class AppIdRequest extends StringRequest {
 
-    public AppIdRequest(SplashActivity host, int method, String url, c.a.b.q.b_2 listener, c.a.b.q.a_2 errorListener) {
+    public AppIdRequest(SplashActivity host, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
     // Request parameters
     @Override
-    public Map<String, String> i() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("app_id", CipherClient.Appid());
         return params;

@@ -3,12 +3,13 @@ package app.ads;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 
 /**
  * The response body is ignored. Any response stores BUTTERKEY as true.
  */
-public final class ButterKeyResponseHandler implements c.a.b.q.b_2 {
+public final class ButterKeyResponseHandler implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public ButterKeyResponseHandler(SplashActivity splashActivity) {
@@ -16,9 +17,8 @@ public final class ButterKeyResponseHandler implements c.a.b.q.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String str) {
         SplashActivity splashActivity = this.activity;
-        String str = (String) obj;
         SharedPreferences.Editor editor = splashActivity.prefs.edit();
         editor.putBoolean("BUTTERKEY", true);
         // commit writes synchronously, so the flag is stored before the log line runs.

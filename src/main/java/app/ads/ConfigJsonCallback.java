@@ -2,17 +2,17 @@ package app.ads;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigJsonCallback implements c.a.b.q.b_2 {
+public final class ConfigJsonCallback implements Response.Listener<JSONObject> {
     public static final ConfigJsonCallback instance = new ConfigJsonCallback();
 
     @Override
-    public final void a(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
+    public final void onResponse(JSONObject jSONObject) {
         String unused = SplashActivity.TAG;
         try {
             AppConfig.rewardId = jSONObject.getString("QrkLink");

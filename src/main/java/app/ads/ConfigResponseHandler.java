@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 
 import org.json.JSONArray;
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Applies the remote ad config on the splash screen. Each entry of data.type1 writes into static
  * AppConfig fields.
  */
-public final class ConfigResponseHandler implements c.a.b.q.b_2 {
+public final class ConfigResponseHandler implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public ConfigResponseHandler(SplashActivity splashActivity) {
@@ -18,9 +19,8 @@ public final class ConfigResponseHandler implements c.a.b.q.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String str) {
         SplashActivity splashActivity = this.activity;
-        String str = (String) obj;
         // A null or empty body falls back to local data and continues at once, without the delayed
         // start scheduled below.
         if (str == null || str.equals("")) {

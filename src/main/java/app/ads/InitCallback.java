@@ -1,8 +1,10 @@
 package app.ads;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 
-public final class InitCallback implements c.a.b.q.a_2 {
+public final class InitCallback implements Response.ErrorListener {
     public final SplashActivity activity;
 
     public InitCallback(SplashActivity activity) {
@@ -14,7 +16,7 @@ public final class InitCallback implements c.a.b.q.a_2 {
      * continues.
      */
     @Override
-    public final void a(c.a.b.u error) {
+    public final void onErrorResponse(VolleyError error) {
         SplashActivity activity = this.activity;
         activity.fetchLocalData();
         activity.showInterstitialThenStart();

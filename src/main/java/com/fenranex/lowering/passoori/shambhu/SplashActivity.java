@@ -35,6 +35,8 @@ import app.ads.InitCallback;
 import app.ads.NoOpCallback;
 import app.ads.SplashLauncherAction;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.fenranex.lowering.android.happymoodapp.R;
 
 import java.util.ArrayList;
@@ -197,7 +199,7 @@ public class SplashActivity extends j {
             }
 
 
-            b.u.a_2.B(this).a(new ApiHeaderRequest(this, 1,
+            Volley.newRequestQueue(this).add(new ApiHeaderRequest(this, 1,
                             adsApi,
                             new ConfigResponseHandler(this),
                             new InitCallback(this)
@@ -207,7 +209,7 @@ public class SplashActivity extends j {
             // key.
             if (!prefs.getBoolean("BUTTERKEY", false)) {
                 try {
-                    b.u.a_2.B(this).a(new AppIdRequest(this, 1,
+                    Volley.newRequestQueue(this).add(new AppIdRequest(this, 1,
                                     CipherClient.butterapi(),
                                     new ButterKeyResponseHandler(this),
                                     NoOpCallback.instance
@@ -234,8 +236,7 @@ public class SplashActivity extends j {
      * Response and error go to shared singleton callbacks; nothing is stored on this activity.
      */
     public void fetchLocalData() {
-        c.a.b.x.g_2 request = new c.a.b.x.g_2(0, CipherClient.localdata(), null, ConfigJsonCallback.instance, FailureLogCallback.instance);
-        b.u.a_2.B(this).a(request);
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, CipherClient.localdata(), null, ConfigJsonCallback.instance, FailureLogCallback.instance));
     }
 
     @Override

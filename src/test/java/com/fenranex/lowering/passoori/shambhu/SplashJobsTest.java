@@ -220,7 +220,7 @@ public class SplashJobsTest {
                     "{\"platform_name\":\"%s\",\"platform_type\":\"%s\",\"appid\":\"%s\",\"adsid\":\"%s\"}", p[0], p[1], p[2], p[3]));
         }
         Map<String, String> before = config();
-        new ConfigResponseHandler(splash).a("{\"success\":true,\"data\":{\"type1\":[" + list + "]}}");
+        new ConfigResponseHandler(splash).onResponse("{\"success\":true,\"data\":{\"type1\":[" + list + "]}}");
         splash.handler.removeCallbacksAndMessages(null);
         return changes(before);
     }
@@ -229,7 +229,7 @@ public class SplashJobsTest {
     private static String fallback(SplashActivity splash, String body) throws Exception {
         AppRun.resetStatics(AppConfig.class);
         Map<String, String> before = config();
-        new ConfigResponseHandler(splash).a(body);
+        new ConfigResponseHandler(splash).onResponse(body);
         // Runs what is due without moving the clock, so the splash's delayed start stays pending.
         for (int i = 0; i < 1000 && AppConfig.rewardId.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
