@@ -1,10 +1,10 @@
 package app.ads;
 
-import c.e.k3;
+import com.onesignal.OneSignal;
 
 /**
  * Shared stateless instance; it adds no methods of its own.
  */
-public final class DefaultCallbackOne implements k3.v {
+public final class DefaultCallbackOne implements OneSignal.OSNotificationWillShowInForegroundHandler {
     public static final DefaultCallbackOne instance = new DefaultCallbackOne();
 }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import c.e.k3;
+import com.onesignal.OneSignal;
 
 /**
  * Shared stateless instance; it adds no methods of its own.
  */
-public final class DefaultCallbackTwo implements k3.u {
+public final class DefaultCallbackTwo implements OneSignal.OSNotificationOpenedHandler {
     public static final DefaultCallbackTwo instance = new DefaultCallbackTwo();
 }

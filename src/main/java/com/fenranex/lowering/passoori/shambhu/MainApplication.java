@@ -8,7 +8,7 @@ import app.ads.DefaultCallbackOne;
 import app.ads.DefaultCallbackTwo;
 import app.ads.ResultCallback;
 import app.ads.StatusClient;
-import c.e.k3;
+import com.onesignal.OneSignal;
 
 public class MainApplication extends b_2 {
 
@@ -50,11 +50,11 @@ public class MainApplication extends b_2 {
         // No field is needed. The constructor registers the instance with the application, which
         // keeps a reference to it.
         new AppOpenManager(this);
-        k3.R("YOUR_ONESIGNAL_APP_ID");
-        k3.A(this);
-        k3.U(DefaultCallbackTwo.instance);
-        k3.V(DefaultCallbackOne.instance);
-        k3.T(false);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setNotificationOpenedHandler(DefaultCallbackTwo.instance);
+        OneSignal.setNotificationWillShowInForegroundHandler(DefaultCallbackOne.instance);
+        OneSignal.setLocationShared(false);
     }
 
 }

@@ -21,7 +21,7 @@ import app.ads.DefaultCallbackOne;
 import app.ads.DefaultCallbackTwo;
 import app.ads.ResultCallback;
 
-import c.e.k3;
+import com.onesignal.OneSignal;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -180,11 +180,11 @@ public class SplashJobsTest {
 
     @Test
     public void job16_pushSetup() {
-        assertEquals("YOUR_ONESIGNAL_APP_ID", k3.appId);
-        assertSame(AppRun.app(), k3.context);
-        assertSame(DefaultCallbackTwo.instance, k3.uHandler);
-        assertSame(DefaultCallbackOne.instance, k3.vHandler);
-        assertFalse(k3.tFlag);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
+        assertSame(AppRun.app(), OneSignal.appContext);
+        assertSame(DefaultCallbackTwo.instance, OneSignal.notificationOpenedHandler);
+        assertSame(DefaultCallbackOne.instance, OneSignal.notificationWillShowInForegroundHandler);
+        assertFalse(OneSignal.locationShared);
     }
 
     /** Launches the app and runs it until it starts the next screen. */
