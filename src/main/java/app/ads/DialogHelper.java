@@ -34,7 +34,7 @@ import androidx.cardview.widget.CardView;
 
 import b.i.c.a_2;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.fenranex.lowering.android.happymoodapp.R;
@@ -199,11 +199,11 @@ public class DialogHelper {
         headline.setText(title);
         body.setText(description);
 
-        b_2
-                .d(context)
-                .j()
-                .w(backgroundImage)
-                .v(predImage);
+        Glide
+                .with(context)
+                .asGif()
+                .load(backgroundImage)
+                .into(predImage);
 
         callToAction.setText(buttonText);
 
@@ -267,11 +267,11 @@ public class DialogHelper {
         headline.setText(title);
         body.setText(description);
 
-        b_2
-            .d(context)
-            .j()
-            .w(animFrame)
-            .v(predicon);
+        Glide
+            .with(context)
+            .asGif()
+            .load(animFrame)
+            .into(predicon);
 
         callToAction.setText(buttonText);
 
@@ -350,11 +350,11 @@ public class DialogHelper {
         body.setText(description);
 
         try {
-            b_2
-                .d(context)
-                .j()
-                .w(backgroundImage)
-                .v(animFrame);
+            Glide
+                .with(context)
+                .asGif()
+                .load(backgroundImage)
+                .into(animFrame);
 
         } catch (Exception e) {e.printStackTrace(); };
 
@@ -440,11 +440,11 @@ public class DialogHelper {
         body.setText(description);
 
         try {
-            b_2
-                .d(context)
-                .j()
-                .w(backgroundImage)
-                .v(animFrame);
+            Glide
+                .with(context)
+                .asGif()
+                .load(backgroundImage)
+                .into(animFrame);
 
         } catch (Exception e) {e.printStackTrace(); };
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.c.b.b.a.c0.b_2;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.fenranex.lowering.android.happymoodapp.R;
 import com.fenranex.lowering.passoori.shambhu.Publisher;
@@ -95,7 +96,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The image load needs an activity; a null activity fails fast with this message.
             Objects.requireNonNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            c.b.a.b_2.b(activity).z.b(activity).l(game.getAssets().getSquare()).v(holder2.imageView);
+            Glide.with(activity).load(game.getAssets().getSquare()).into(holder2.imageView);
             holder2.titleView.setText(game.getName().getEn());
             // A fresh listener on each bind, so a recycled row opens the game now bound at this
             // position.

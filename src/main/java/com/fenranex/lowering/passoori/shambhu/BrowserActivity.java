@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,9 +27,11 @@ import android.widget.Toast;
 
 import b.b.c.j;
 
-import c.b.a.g_2;
-import c.b.a.i_2;
-import c.b.a.l.u.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import c.c.b.b.a.f_2;
 import app.ads.DialogHelper;
 import app.ads.InterstitialLoadCallback;
@@ -200,20 +203,17 @@ public class BrowserActivity extends j implements View.OnClickListener {
         loadLayout.setVisibility(View.VISIBLE);
         webImage = findViewById(R.id.web_image);
         webImage.setVisibility(View.VISIBLE);
-        g_2 thumbnailRequest = c.b.a.b_2.b(this)
-                .z.d(this)
-                .l(this.imageUrl);
-        thumbnailRequest.y(0.09f);
-        i_2 transitionOptions = new c.b.a.l.u.e.c_2();
+        RequestBuilder<Drawable> thumbnailRequest = Glide.with(this)
+                .load(this.imageUrl);
+        thumbnailRequest.thumbnail(0.09f);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
 
-        transitionOptions.s = new c.b.a.p.j.a_2(500, false);
-        thumbnailRequest.W = transitionOptions;
-        thumbnailRequest.c0 = false;
-        c.b.a.p.a_2 normalRequest = thumbnailRequest.a(new c.b.a.p.e_2());
+        transitionOptions.crossFade(new DrawableCrossFadeFactory.Builder(500).build());
+        thumbnailRequest.transition(transitionOptions);
+        RequestBuilder<Drawable> normalRequest = thumbnailRequest.apply(new RequestOptions());
         Objects.requireNonNull(normalRequest);
-        normalRequest = normalRequest.o(l.b, new c.b.a.l.u.c.j());
-        normalRequest.Q = true;
-        ((g_2) normalRequest).v(webImage);
+        normalRequest = normalRequest.centerInside();
+        normalRequest.into(webImage);
         percentText = findViewById(R.id.web_textview);
         percentText.setVisibility(View.VISIBLE);
         progressIndicator = findViewById(R.id.simpleProgressBar);

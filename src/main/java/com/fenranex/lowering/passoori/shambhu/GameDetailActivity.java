@@ -1,5 +1,6 @@
 package com.fenranex.lowering.passoori.shambhu;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,9 +8,11 @@ import android.widget.TextView;
 
 import b.b.c.j;
 
-import c.b.a.g_2;
-import c.b.a.i_2;
-import c.b.a.l.u.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import app.ads.AppConfig;
 import app.ads.BackPressClickListener;
@@ -65,18 +68,16 @@ public class GameDetailActivity extends j {
         ChipGroup chip_group = findViewById(R.id.chip_group_main);
 
         // Image request for the game's wall asset. It is bound to ivmain at the end of this chain.
-        c.b.a.g_2 requestBuilder = c.b.a.b_2.b(this).z
-                .d(this).l(game.getAssets().getWall());
-        requestBuilder.y(0.09f);
-        i_2 transition = new c.b.a.l.u.e.c_2();
-        transition.s = new c.b.a.p.j.a_2(500, false);
-        requestBuilder.W = transition;
-        requestBuilder.c0 = false;
-        c.b.a.p.a_2 options = requestBuilder.a(new c.b.a.p.e_2());
-        c.b.a.p.a_2 transformed = options.o(l.b, new c.b.a.l.u.c.j());
-        transformed.Q = true;
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this)
+                .load(game.getAssets().getWall());
+        requestBuilder.thumbnail(0.09f);
+        DrawableTransitionOptions transition = new DrawableTransitionOptions();
+        transition.crossFade(new DrawableCrossFadeFactory.Builder(500).build());
+        requestBuilder.transition(transition);
+        RequestBuilder<Drawable> options = requestBuilder.apply(new RequestOptions());
+        RequestBuilder<Drawable> transformed = options.centerInside();
 
-        ((g_2) transformed).v(imageView);
+        transformed.into(imageView);
 
         // Rounds to one decimal, so 4.26 shows as "4.3". The default locale may print a comma as
         // the separator.

@@ -1,7 +1,7 @@
-// Stand-in for Glide's RequestBuilder (generated name c.b.a.g_2): y thumbnail, W transition, c0 flag, a(options),
-// w(resource id); v(ImageView) loads the url over okhttp3 (or decodes the resource) on a background thread and
-// sets the bitmap on the main thread.
-package c.b.a;
+// Stand-in for com.bumptech.glide.RequestBuilder: thumbnail, transition and options are held;
+// load(resource id) sets the model; into(ImageView) loads the url over okhttp3 (or decodes the
+// resource) on a background thread and sets the bitmap on the main thread.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -17,41 +19,37 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class g_2 extends c.b.a.p.a_2 {
+public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
     private static final OkHttpClient HTTP = new OkHttpClient();
     // The latest request of each view, so a late answer for a rebound view is dropped.
-    private static final Map<ImageView, g_2> LATEST = new WeakHashMap<>();
+    private static final Map<ImageView, RequestBuilder<?>> LATEST = new WeakHashMap<>();
 
-    public i_2 W;
-    public boolean c0;
-    public float thumbnail;
     private final Context context;
     private Object model;
+    private TransitionOptions<?, ? super TranscodeType> transitionOptions;
+    private float thumbSizeMultiplier;
 
-    g_2(Context context, Object model) {
+    RequestBuilder(Context context, Object model) {
         this.context = context;
         this.model = model;
     }
 
-    public g_2 y(float sizeMultiplier) {
-        thumbnail = sizeMultiplier;
+    public RequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        thumbSizeMultiplier = sizeMultiplier;
         return this;
     }
 
-    public c.b.a.p.a_2 a(c.b.a.p.a_2 options) {
-        Q |= options.Q;
-        if (options.transform != null) {
-            o(options.downsample, options.transform);
-        }
+    public RequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        this.transitionOptions = transitionOptions;
         return this;
     }
 
-    public g_2 w(int resourceId) {
+    public RequestBuilder<TranscodeType> load(Integer resourceId) {
         model = resourceId;
         return this;
     }
 
-    public void v(final ImageView view) {
+    public void into(final ImageView view) {
         LATEST.put(view, this);
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
