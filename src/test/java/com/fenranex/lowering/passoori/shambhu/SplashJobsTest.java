@@ -21,7 +21,7 @@ import app.ads.DefaultCallbackOne;
 import app.ads.DefaultCallbackTwo;
 import app.ads.ResultCallback;
 
-import c.e.k3;
+import com.onesignal.OneSignal;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -180,11 +180,11 @@ public class SplashJobsTest {
 
     @Test
     public void job16_pushSetup() {
-        assertEquals("YOUR_ONESIGNAL_APP_ID", k3.appId);
-        assertSame(AppRun.app(), k3.context);
-        assertSame(DefaultCallbackTwo.instance, k3.uHandler);
-        assertSame(DefaultCallbackOne.instance, k3.vHandler);
-        assertFalse(k3.tFlag);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
+        assertSame(AppRun.app(), OneSignal.appContext);
+        assertSame(DefaultCallbackTwo.instance, OneSignal.notificationOpenedHandler);
+        assertSame(DefaultCallbackOne.instance, OneSignal.notificationWillShowInForegroundHandler);
+        assertFalse(OneSignal.locationShared);
     }
 
     /** Launches the app and runs it until it starts the next screen. */
@@ -220,7 +220,7 @@ public class SplashJobsTest {
                     "{\"platform_name\":\"%s\",\"platform_type\":\"%s\",\"appid\":\"%s\",\"adsid\":\"%s\"}", p[0], p[1], p[2], p[3]));
         }
         Map<String, String> before = config();
-        new ConfigResponseHandler(splash).a("{\"success\":true,\"data\":{\"type1\":[" + list + "]}}");
+        new ConfigResponseHandler(splash).onResponse("{\"success\":true,\"data\":{\"type1\":[" + list + "]}}");
         splash.handler.removeCallbacksAndMessages(null);
         return changes(before);
     }
@@ -229,7 +229,7 @@ public class SplashJobsTest {
     private static String fallback(SplashActivity splash, String body) throws Exception {
         AppRun.resetStatics(AppConfig.class);
         Map<String, String> before = config();
-        new ConfigResponseHandler(splash).a(body);
+        new ConfigResponseHandler(splash).onResponse(body);
         // Runs what is due without moving the clock, so the splash's delayed start stays pending.
         for (int i = 0; i < 1000 && AppConfig.rewardId.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
