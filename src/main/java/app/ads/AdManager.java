@@ -3,6 +3,8 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Process-wide singleton. The context is not set here; assign it before loadAd, which passes it to
  * the ad loader.
@@ -32,8 +34,7 @@ public class AdManager {
     }
 
     public void loadAd() {
-        c.c.b.b.a.f_2.a_2 requestBuilder = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         c.c.b.b.a.a0.a_2.a(
                 this.context,
                 AppConfig.interstitialId,

@@ -23,6 +23,7 @@ import c.c.b.b.a.z.a.r3;
 import c.c.b.b.i.a.lw;
 import c.c.b.b.i.a.re0;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.fenranex.lowering.android.happymoodapp.R;
 
@@ -88,8 +89,7 @@ public class BannerLoader {
                     }
                 };
 
-                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-                c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(builder);
+                AdRequest adRequest = new AdRequest.Builder().build();
                 a_2.a(activity, AppConfig.interstitialId, adRequest, 1, adLoadCallback);
             } else {
                 if (InterstitialManager.getInstance().isReady2()) {
@@ -254,8 +254,7 @@ public class BannerLoader {
                 topAdParentId.addView(bannerView);
             }
 
-            c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-            c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(builder);
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             Display display = activity.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();

@@ -26,7 +26,7 @@ public abstract class k extends FrameLayout {
         listener = adListener;
     }
 
-    public void b(f_2 request) {
+    public void b(com.google.android.gms.ads.AdRequest request) {
         // The listener is looked up when the delivery runs, since the code sets it after b().
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {

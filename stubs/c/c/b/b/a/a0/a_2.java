@@ -9,13 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import c.c.b.b.a.d;
-import c.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import c.c.b.b.a.l;
 
 public class a_2 {
     private l callback;
 
-    public static void a(Context context, String unitId, f_2 request, b_2 callback) {
+    public static void a(Context context, String unitId, AdRequest request, b_2 callback) {
         d.deliver(unitId, callback, new a_2());
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import c.c.b.b.a.m;
 import c.c.b.b.a.v.a_2;
 
@@ -64,7 +64,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 super.onAdFailedToLoad(loadAdError);
             }
         };
-        f_2 request = new f_2(new f_2.a_2());
+        AdRequest request = new AdRequest.Builder().build();
         if (!AppConfig.adMobAppOpenId.isEmpty()) a_2.a(application, AppConfig.adMobAppOpenId, request, 1, loadCallback);
     }
 

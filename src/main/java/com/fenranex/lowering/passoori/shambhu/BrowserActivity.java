@@ -32,7 +32,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
-import c.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import app.ads.DialogHelper;
 import app.ads.InterstitialLoadCallback;
 import app.ads.NativeAdLoader;
@@ -139,8 +139,7 @@ public class BrowserActivity extends AppCompatActivity implements View.OnClickLi
                 if (AppConfig.adMobAppOpenId != null && !AppConfig.adMobAppOpenId.isEmpty()) {
                     DialogHelper.showLoadingDialog(BrowserActivity.this);
                     InterstitialLoadCallback callback = new InterstitialLoadCallback(BrowserActivity.this);
-                    f_2.a_2 builder = new f_2.a_2();
-                    f_2 adRequest = new f_2(builder);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     c.c.b.b.a.v.a_2.a(this, AppConfig.adMobAppOpenId, adRequest, 1, callback);
                 } else
                 if (!AppConfig.rewardId.isEmpty()){

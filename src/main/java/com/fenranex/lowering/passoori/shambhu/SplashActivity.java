@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import c.c.b.b.a.m;
 
 import app.ads.ActivityStartAction;
@@ -95,8 +95,7 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         } else {
-            f_2.a_2 requestBuilder = new f_2.a_2();
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest adRequest = new AdRequest.Builder().build();
             c.c.b.b.a.v.a_2.a(
                     this,
                     AppConfig.adMobAppOpenId,
