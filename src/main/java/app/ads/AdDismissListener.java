@@ -2,6 +2,7 @@ package app.ads;
 
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity.AdHolder;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Leaves the splash screen whether the interstitial is dismissed or fails to show.
@@ -19,7 +20,7 @@ public class AdDismissListener extends c.c.b.b.a.l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.outer.activity.startActivity(this.outer.intent);
         this.outer.activity.finish();
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import c.c.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
 
 import com.fenranex.lowering.passoori.shambhu.AppOpenManager;
 
@@ -23,7 +23,7 @@ public class AppOpenAdCallback extends c.c.b.b.a.l
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override

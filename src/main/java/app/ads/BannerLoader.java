@@ -24,6 +24,7 @@ import c.c.b.b.i.a.lw;
 import c.c.b.b.i.a.re0;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.fenranex.lowering.android.happymoodapp.R;
 
@@ -74,7 +75,7 @@ public class BannerLoader {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(c.c.b.b.a.m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         DialogHelper.hideLoadingDialog();
                         // rewardId is dereferenced without a null check, so it must be non-null;
                         // an empty id skips the coin dialog.
@@ -272,8 +273,8 @@ public class BannerLoader {
             bannerView.b(adRequest);
             bannerView.setAdListener(new c.c.b.b.a.c_2() {
                 @Override
-                public void onAdFailedToLoad(c.c.b.b.a.m adError) {
-                    Log.d("GBannerFail -- ", adError.b);
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    Log.d("GBannerFail -- ", adError.getMessage());
                 }
 
                 @Override
@@ -418,8 +419,8 @@ public class BannerLoader {
             adL.b(NativeAdLoadedListener.instance);
             adL.c(new c.c.b.b.a.c_2() {
                 @Override
-                public void onAdFailedToLoad(c.c.b.b.a.m loadAdError) {
-                    Log.d("TAG::::::::", "onNativeAdLoaded: Fail"+loadAdError.b);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    Log.d("TAG::::::::", "onNativeAdLoaded: Fail"+loadAdError.getMessage());
                 }
             });
             try {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import c.c.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
 import c.c.b.b.a.l;
 
 import com.fenranex.lowering.passoori.shambhu.BrowserActivity;
@@ -17,7 +17,7 @@ public class FullScreenAdCallback extends l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         DialogHelper.hideLoadingDialog();
         if (!AppConfig.secondaryUrl.isEmpty()) {
             BrowserActivity activity = this.host.activity;

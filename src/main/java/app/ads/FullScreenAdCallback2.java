@@ -1,6 +1,6 @@
 package app.ads;
 
-import c.c.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
 import c.c.b.b.a.l;
 
 /**
@@ -24,7 +24,7 @@ public class FullScreenAdCallback2 extends l {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 p0) {
+    public void onAdFailedToShowFullScreenContent(AdError p0) {
         DialogHelper.hideLoadingDialog();
         callback.onFinished();
     }

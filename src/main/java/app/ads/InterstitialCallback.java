@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
 
 public class InterstitialCallback extends c.c.b.b.a.l {
     public final InterstitialLoadCallback2 owner;
@@ -30,7 +30,7 @@ public class InterstitialCallback extends c.c.b.b.a.l {
      * started here.
      */
     @Override
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdManager.OnAdDismissedListener onAdDismissedListener = this.owner.adManager.dismissListener;
         if (onAdDismissedListener != null) {
             onAdDismissedListener.onDismissed();

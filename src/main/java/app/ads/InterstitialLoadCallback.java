@@ -3,6 +3,7 @@ package app.ads;
 import c.c.b.b.a.v.a_2;
 
 import com.fenranex.lowering.passoori.shambhu.BrowserActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for the interstitial shown from BrowserActivity; both outcomes hide the loading
@@ -17,7 +18,7 @@ public class InterstitialLoadCallback extends a_2.a_3
     }
 
     @Override
-    public void onAdFailedToLoad(c.c.b.b.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         DialogHelper.hideLoadingDialog();
         // With URLs configured, the timer dialog decides what follows; with none, the activity
         // simply closes.

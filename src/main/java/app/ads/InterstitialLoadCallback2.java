@@ -5,6 +5,8 @@ import android.util.Log;
 import c.c.b.b.a.a0.a_2;
 import c.c.b.b.a.a0.b_2;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public class InterstitialLoadCallback2 extends b_2 {
     public final AdManager adManager;
 
@@ -13,8 +15,8 @@ public class InterstitialLoadCallback2 extends b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(c.c.b.b.a.m loadError) {
-        Log.d("TAG", loadError.b);
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        Log.d("TAG", loadError.getMessage());
         this.adManager.interstitialAd = null;
         // Allows only one automatic retry after a load failure. showAd clears retryPending once an
         // ad is shown.

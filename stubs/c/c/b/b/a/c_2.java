@@ -9,7 +9,7 @@ public abstract class c_2 {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(m error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
     }
 
     public void onAdLoaded() {

@@ -9,14 +9,14 @@ public abstract class d {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(m error) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
     }
 
     // Later on the main looper: the ad for a non-empty unit id, a no-fill error otherwise.
     public static void deliver(final String unitId, final d callback, final Object ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (unitId == null || unitId.isEmpty()) {
-                callback.onAdFailedToLoad(m.noFill());
+                callback.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill());
             } else {
                 callback.onAdLoaded(ad);
             }

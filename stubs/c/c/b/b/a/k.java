@@ -33,7 +33,7 @@ public abstract class k extends FrameLayout {
                 return;
             }
             if (unitId == null || unitId.isEmpty()) {
-                listener.onAdFailedToLoad(m.noFill());
+                listener.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill());
             } else {
                 listener.onAdLoaded();
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
-import c.c.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 import c.c.b.b.a.v.a_2;
 
 import app.ads.AppConfig;
@@ -60,7 +60,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
 
             @Override
-            public void onAdFailedToLoad(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
             }
         };

@@ -30,6 +30,8 @@ import c.c.b.b.i.a.m70;
 import c.c.b.b.i.a.o40;
 import c.c.b.b.i.a.re0;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import app.ads.ActivityHolder;
 import app.ads.AppConfig;
 import app.ads.BackClickListener;
@@ -80,7 +82,7 @@ public class GameListActivity extends AppCompatActivity {
         }
         c.c.b.b.a.c_2 adListener = new c.c.b.b.a.c_2() {
             @Override
-            public void onAdFailedToLoad(c.c.b.b.a.m adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("TAG", "Native Ad Failed To Load");
                 // Retry loading after ten seconds.
                 nativeRetryTimer = new CountDownTimer(10000, 1000) {

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
-import c.c.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.ActivityStartAction;
 import app.ads.AdDismissListener;
@@ -118,7 +118,7 @@ public class SplashActivity extends AppCompatActivity {
                         // showing it throws, control falls through and MenuActivity is started
                         // directly.
                         @Override
-                        public void onAdFailedToLoad(m adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
 
                             if (!AppConfig.rewardId.isEmpty()) {
                                 try {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import c.c.b.b.a.c0.b_2;
-import c.c.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class b3 {
     private final k0 builder;
@@ -21,7 +21,7 @@ public class b3 {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (builder.unitId == null || builder.unitId.isEmpty()) {
                 if (builder.adListener != null) {
-                    builder.adListener.onAdFailedToLoad(m.noFill());
+                    builder.adListener.onAdFailedToLoad(LoadAdError.noFill());
                 }
             } else if (builder.nativeListener != null) {
                 for (int i = 0; i < count; i++) {
