@@ -3,11 +3,12 @@ package app.ads;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity;
 import com.fenranex.lowering.passoori.shambhu.SplashActivity.AdHolder;
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Leaves the splash screen whether the interstitial is dismissed or fails to show.
  */
-public class AdDismissListener extends c.c.b.b.a.l {
+public class AdDismissListener extends FullScreenContentCallback {
 
     public final AdHolder outer;
 

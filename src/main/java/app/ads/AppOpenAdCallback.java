@@ -1,10 +1,11 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.fenranex.lowering.passoori.shambhu.AppOpenManager;
 
-public class AppOpenAdCallback extends c.c.b.b.a.l
+public class AppOpenAdCallback extends FullScreenContentCallback
 {
     public final AppOpenManager appOpenManager;
 

@@ -1,11 +1,11 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.fenranex.lowering.passoori.shambhu.BrowserActivity;
 
-public class FullScreenAdCallback extends l {
+public class FullScreenAdCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback host;
 
     @Override

@@ -1,13 +1,13 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Dismissal and failure to show both finish the callback; only dismissal clears the loader's
  * interstitialAd.
  */
-public class FullScreenAdCallback2 extends l {
+public class FullScreenAdCallback2 extends FullScreenContentCallback {
     public final BannerLoader.AdCallback callback;
     public final BannerLoader loader;
 

@@ -3,8 +3,9 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialCallback extends c.c.b.b.a.l {
+public class InterstitialCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback2 owner;
 
     public InterstitialCallback(InterstitialLoadCallback2 interstitialLoadCallback) {

@@ -10,16 +10,16 @@ import android.os.Looper;
 
 import c.c.b.b.a.d;
 import com.google.android.gms.ads.AdRequest;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class a_2 {
-    private l callback;
+    private FullScreenContentCallback callback;
 
     public static void a(Context context, String unitId, AdRequest request, int orientation, a_3 callback) {
         d.deliver(unitId, callback, new a_2());
     }
 
-    public void b(l fullScreenCallback) {
+    public void b(FullScreenContentCallback fullScreenCallback) {
         callback = fullScreenCallback;
     }
 
