@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Process-wide singleton. The context is not set here; assign it before loadAd, which passes it to
@@ -13,7 +14,7 @@ public class AdManager {
 
     public static AdManager instance;
 
-    public c.c.b.b.a.a0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Context context;
 
@@ -35,7 +36,7 @@ public class AdManager {
 
     public void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        c.c.b.b.a.a0.a_2.a(
+        InterstitialAd.load(
                 this.context,
                 AppConfig.interstitialId,
                 adRequest,
@@ -51,7 +52,7 @@ public class AdManager {
         if (isLoaded()) {
             retryPending = false;
             dismissListener = onAdDismissedListener;
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
 
         } else {
             loadAd();

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.a0.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public class InterstitialLoadCallback2 extends b_2 {
+public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     public final AdManager adManager;
 
     public InterstitialLoadCallback2(AdManager adManager) {
@@ -27,8 +27,8 @@ public class InterstitialLoadCallback2 extends b_2 {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        this.adManager.interstitialAd = (a_2) obj;
-        this.adManager.interstitialAd.b(new InterstitialCallback(this));
+    public void onAdLoaded(InterstitialAd obj) {
+        this.adManager.interstitialAd = obj;
+        this.adManager.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
     }
 }
