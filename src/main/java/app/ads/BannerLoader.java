@@ -23,6 +23,7 @@ import c.c.b.b.a.z.a.r3;
 import c.c.b.b.i.a.lw;
 import c.c.b.b.i.a.re0;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -271,7 +272,7 @@ public class BannerLoader {
 
             bannerView.setAdSize(adSize);
             bannerView.b(adRequest);
-            bannerView.setAdListener(new c.c.b.b.a.c_2() {
+            bannerView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     Log.d("GBannerFail -- ", adError.getMessage());
@@ -417,7 +418,7 @@ public class BannerLoader {
         if (!ad.isEmpty()){
             c.c.b.b.a.e_2.a_2 adL = new c.c.b.b.a.e_2.a_2(activity, ad);
             adL.b(NativeAdLoadedListener.instance);
-            adL.c(new c.c.b.b.a.c_2() {
+            adL.c(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("TAG::::::::", "onNativeAdLoaded: Fail"+loadAdError.getMessage());

@@ -44,7 +44,7 @@ public class e_2 {
             b.nativeListener = listener;
         }
 
-        public void c(c_2 listener) {
+        public void c(com.google.android.gms.ads.AdListener listener) {
             b.adListener = listener;
         }
 

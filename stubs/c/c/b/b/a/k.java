@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 public abstract class k extends FrameLayout {
     private String unitId;
-    private c_2 listener;
+    private com.google.android.gms.ads.AdListener listener;
 
     public k(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public abstract class k extends FrameLayout {
     public void setAdSize(g_2 size) {
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(com.google.android.gms.ads.AdListener adListener) {
         listener = adListener;
     }
 

@@ -30,6 +30,7 @@ import c.c.b.b.i.a.m70;
 import c.c.b.b.i.a.o40;
 import c.c.b.b.i.a.re0;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.ads.ActivityHolder;
@@ -80,7 +81,7 @@ public class GameListActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             re0.h("Failed to add google native ad listener", e);
         }
-        c.c.b.b.a.c_2 adListener = new c.c.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("TAG", "Native Ad Failed To Load");

@@ -5,14 +5,14 @@ package c.c.b.b.a.z.a;
 import android.os.RemoteException;
 
 import c.c.b.b.a.c0.b_2;
-import c.c.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 import c.c.b.b.i.a.lw;
 import c.c.b.b.i.a.m70;
 
 public class k0 {
     public final String unitId;
     public b_2.c_2 nativeListener;
-    public c_2 adListener;
+    public AdListener adListener;
 
     public k0(String unitId) {
         this.unitId = unitId;

@@ -1,12 +1,12 @@
 // Stand-in for the AdMob ad listener wrapper (generated name c.c.b.b.a.z.a.t3).
 package c.c.b.b.a.z.a;
 
-import c.c.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class t3 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public t3(c_2 listener) {
+    public t3(AdListener listener) {
         a = listener;
     }
 }
