@@ -1,6 +1,7 @@
 package app.ads;
 
-import b.u.a_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AudienceNetworkAds;
@@ -26,14 +27,14 @@ public class AppInitCallback implements ResultCallback {
     public void onResult(Object data) {
         // data must be an Integer; null or any other type makes this cast throw.
         if ((int) data == 200) {
-            a_2.r(host.context);
+            MobileAds.initialize(host.context);
             List<String> devices = Collections.singletonList("5B7F6614CBFAD3D57754DB78C84D3DA6");
             List<String> list = new ArrayList<>();
             list.clear();
             if (devices != null) {
                 list.addAll(devices);
             }
-            a_2.H(new c.c.b.b.a.q(-1, -1, null, list));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(list).build());
             AdManager interstitialManager = AdManager.getInstance();
             interstitialManager.context = host.context;
             interstitialManager.loadAd();
