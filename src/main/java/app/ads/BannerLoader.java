@@ -24,6 +24,9 @@ import c.c.b.b.i.a.lw;
 import c.c.b.b.i.a.re0;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -245,7 +248,7 @@ public class BannerLoader {
                 Log.e("TAG:::::::::", "ShowGnative: "+e.getMessage());
             }
         }else {
-            c.c.b.b.a.k bannerView = new c.c.b.b.a.i_2(activity);
+            BaseAdView bannerView = new AdView(activity);
             bannerView.setAdUnitId(AppConfig.bannerId);
 
             // With a null parent, the banner is still created and loaded but never attached.
@@ -268,10 +271,10 @@ public class BannerLoader {
             // This converts the width from pixels to dp; for example, 1080 px at density 3.0 gives
             // 360.
             int adWidth = (int) (widthPixels / density);
-            c.c.b.b.a.g_2 adSize = c.c.b.b.a.g_2.a(activity, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
             bannerView.setAdSize(adSize);
-            bannerView.b(adRequest);
+            bannerView.loadAd(adRequest);
             bannerView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {

@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.fenranex.lowering.android.happymoodapp.R;
+import com.google.android.gms.ads.AdView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -220,7 +221,7 @@ public class AdJobsTest {
         AppConfig.bannerId = "ca-app-pub-test/banner";
         loader.showBanner(bannerSlot);
         assertEquals(1, bannerSlot.getChildCount());
-        assertTrue(bannerSlot.getChildAt(0) instanceof c.c.b.b.a.i_2);
+        assertTrue(bannerSlot.getChildAt(0) instanceof AdView);
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.ads.NativeAdLoader;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.fenranex.lowering.android.happymoodapp.R;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.HashSet;
@@ -87,7 +88,7 @@ public class ScreenJobsTest {
         shadowOf(AppRun.app()).checkActivities(false);
         // Banner slot holds the banner view at once
         ViewGroup banner = menu.findViewById(R.id.banner_container);
-        assertTrue(banner.getChildAt(0) instanceof c.c.b.b.a.k);
+        assertTrue(banner.getChildAt(0) instanceof BaseAdView);
 
         // Back: the interstitial loads (loading dialog), shows, is dismissed, then the exit screen
         menu.onBackPressed();
