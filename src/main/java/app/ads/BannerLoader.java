@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -413,9 +414,7 @@ public class BannerLoader {
      * failures are only logged.
      */
     public void loadNativeAd(){
-        c.c.b.b.a.t.a_2 voBuilder = new c.c.b.b.a.t.a_2();
-        voBuilder.a = false;
-        c.c.b.b.a.t vo = new c.c.b.b.a.t(voBuilder);
+        VideoOptions vo = new VideoOptions.Builder().setStartMuted(false).build();
         String ad = AppConfig.nativeId;
 
         if (!ad.isEmpty()){

@@ -2,6 +2,6 @@
 package c.c.b.b.a.z.a;
 
 public class r3 {
-    public r3(c.c.b.b.a.t options) {
+    public r3(com.google.android.gms.ads.VideoOptions options) {
     }
 }
