@@ -24,7 +24,7 @@ import c.c.b.b.a.z.a.k2;
 import c.c.b.b.a.z.a.l;
 import c.c.b.b.a.z.a.t;
 import c.c.b.b.a.z.a.t3;
-import c.c.b.b.f.m.m;
+import com.google.android.gms.common.internal.Preconditions;
 import c.c.b.b.i.a.lw;
 import c.c.b.b.i.a.m70;
 import c.c.b.b.i.a.o40;
@@ -72,7 +72,7 @@ public class GameListActivity extends AppCompatActivity {
     public void loadNativeAd() {
 
         String adUnitId = AppConfig.nativeId;
-        m.i(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         l adLoaderBuilder =
                 new l(t.a.c, this, adUnitId, new o40());
         k0 adLoader = (k0) adLoaderBuilder.d(this, false);
