@@ -1,5 +1,5 @@
 // Stand-in for the AdMob load callback base (AdLoadCallback, generated name c.c.b.b.a.d), the
-// parent of v.a_2.a_3 and a0.b_2; deliver() is the stand-ins' rule for full-screen loads.
+// parent of v.a_2.a_3 and InterstitialAdLoadCallback; deliver() is the stand-ins' rule for full-screen loads.
 package c.c.b.b.a;
 
 import android.os.Handler;
