@@ -21,12 +21,11 @@ public class GameListResponseHandler implements Callback<Publisher> {
     // Called with the server response
     @Override
     public void onResponse(Call<Publisher> call, Response<Publisher> response) {
-        // Games are only added when response.body() is non-null, and failures are only logged, so the
-        // list can stay empty.
+        // Games are only added when response.body() is non-null, and failures are only logged, so
+        // the list can stay empty.
         if (response.body() != null) {
             SplashActivity.games.addAll(response.body().getGames());
-            String str = SplashActivity.TAG;
-            Log.e(str, new StringBuilder().append("onResponse: code >>>>>>> ").append(response.code()).toString());
+            Log.e(SplashActivity.TAG, "onResponse: code >>>>>>> " + response.code());
         }
     }
 

@@ -6,7 +6,6 @@ import okhttp3.RequestBody;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import kotlin.collections.MapsKt;
 
 import java.io.IOException;
@@ -34,10 +33,9 @@ public final class NormalizeInterceptor implements Interceptor {
         Headers.Builder headersBuilder = request.headers().newBuilder();
         // A request without a url throws here, before anything is rebuilt.
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyByteArray = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         // Empty tags use a shared empty map; otherwise an unmodifiable copy is used, so later
         // changes to tags cannot leak in.

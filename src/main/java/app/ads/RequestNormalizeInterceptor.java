@@ -6,9 +6,7 @@ import okhttp3.RequestBody;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +26,6 @@ public final class RequestNormalizeInterceptor implements Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Objects.requireNonNull(request);
-        Intrinsics.checkNotNullParameter(request, "request");
 
         HttpUrl url = request.url();
         String method = request.method();
@@ -38,29 +35,24 @@ public final class RequestNormalizeInterceptor implements Interceptor
         if (request.getTags$okhttp().isEmpty()) {
             nextMap = new LinkedHashMap<>();
         } else {
-            Map existingTags = request.getTags$okhttp();
-            Intrinsics.checkNotNullParameter(existingTags, "$this$toMutableMap");
-            nextMap = new LinkedHashMap<>(existingTags);
+            nextMap = new LinkedHashMap<>(request.getTags$okhttp());
         }
         Headers.Builder headersBuilder = request.headers().newBuilder();
 
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
 
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        Intrinsics.checkNotNullParameter(nextMap, "$this$toImmutableMap");
-        Map map3;
+        Map immutableTags;
         if (nextMap.isEmpty()) {
-            map3 = MapsKt.emptyMap();
+            immutableTags = MapsKt.emptyMap();
         } else {
             // Copied again and wrapped read-only, so the new request never sees later edits to
             // nextMap.
-            map3 = Collections.unmodifiableMap(new LinkedHashMap<>(nextMap));
-            Intrinsics.checkNotNullExpressionValue(map3, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(nextMap));
         }
-        Request sanitizedRequest = new Request(url, method, headers, body, map3);
+        Request sanitizedRequest = new Request(url, method, headers, body, immutableTags);
 
         return chain.proceed(sanitizedRequest);
     }

@@ -102,7 +102,7 @@ public class PromoNotificationReceiver extends BroadcastReceiver {
                     // the previous one instead of adding another.
                     PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, browserIntent, 0);
                     notification.setContentIntent(resultPendingIntent);
-                    notification.setPriority(-1);
+                    notification.setPriority(Notification.PRIORITY_LOW);
 
 
                     notification.setAutoCancel(true);
