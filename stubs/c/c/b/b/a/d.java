@@ -1,5 +1,6 @@
 // Stand-in for the AdMob load callback base (AdLoadCallback, generated name c.c.b.b.a.d), the
-// parent of v.a_2.a_3 and InterstitialAdLoadCallback; deliver() is the stand-ins' rule for full-screen loads.
+// parent of v.a_2.a_3 and InterstitialAdLoadCallback; deliver() and show() are the stand-ins'
+// rules for full-screen loads and shows.
 package c.c.b.b.a;
 
 import android.os.Handler;
@@ -19,6 +20,16 @@ public abstract class d {
                 callback.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill());
             } else {
                 callback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    // Later on the main looper: shown, then dismissed, to the ad's content callback if it has one.
+    public static void show(final com.google.android.gms.ads.FullScreenContentCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -5,8 +5,6 @@ package c.c.b.b.a.v;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.c.b.b.a.d;
 import com.google.android.gms.ads.AdRequest;
@@ -24,12 +22,7 @@ public class a_2 {
     }
 
     public void c(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        d.show(callback);
     }
 
     // The ad arrives at onAdLoaded(Object), which hands it on to the typed onAdLoaded(a_2), so

@@ -5,8 +5,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.c.b.b.a.d;
 import com.google.android.gms.ads.AdRequest;
@@ -25,11 +23,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        d.show(callback);
     }
 }
